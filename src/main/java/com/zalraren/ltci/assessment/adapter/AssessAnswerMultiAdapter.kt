@@ -1,0 +1,45 @@
+package com.zalraren.ltci.assessment.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalraren.ltci.assessment.R
+import com.zalraren.ltci.assessment.entity.AssessQaEntity
+import com.zalraren.ltci.common.adapter.BaseMultiSelectAdapter
+
+class AssessAnswerMultiAdapter : BaseMultiSelectAdapter<AssessQaEntity.QuestionOptions>(R.layout.assessment_item_qa_answer) {
+    override fun convertNormal(helper: BaseViewHolder, item: AssessQaEntity.QuestionOptions) {
+        helper.setText(R.id.tv_answer, item.optionValue)
+        val recyclerView = helper.getView<RecyclerView>(R.id.rv_content)
+        recyclerView.isNestedScrollingEnabled = false
+        val answerAdapter = AssessQaAdapter()
+        recyclerView.adapter = answerAdapter
+        answerAdapter.setNewData(item.subQuestions)
+    }
+
+    override fun convertSelect(helper: BaseViewHolder, item: AssessQaEntity.QuestionOptions, selected: Boolean) {
+        if (selected) {
+            helper.setImageResource(R.id.iv_select, R.drawable.ic_assess_qa_select_yes)
+            helper.setGone(R.id.rv_content, item.subQuestions.isNullOrEmpty())
+        } else {
+            helper.setGone(R.id.rv_content, true)
+            if (isEdit) {
+                helper.setImageResource(R.id.iv_select, R.drawable.ic_assess_qa_select_no)
+            } else {
+                helper.setImageResource(R.id.iv_select, R.drawable.ic_assess_qa_select_disable)
+            }
+        }
+    }
+
+    fun getAnswer(): String {
+        val answer = StringBuilder()
+        selectSet.forEach {
+            answer.append(data[it].optionNum)
+            answer.append(",")
+        }
+        if (answer.isNotEmpty()) {
+            answer.setLength(answer.length - 1)
+        }
+        return answer.toString()
+    }
+}

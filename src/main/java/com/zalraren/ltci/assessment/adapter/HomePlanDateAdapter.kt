@@ -1,0 +1,35 @@
+package com.zalraren.ltci.assessment.adapter
+
+import android.graphics.Color
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalraren.ltci.assessment.R
+import com.zalraren.ltci.common.adapter.BaseSelectAdapter
+import com.zalraren.ltci.common.util.CommonDateUtil
+
+class HomePlanDateAdapter : BaseSelectAdapter<Long>(R.layout.assess_home_item_plan_date) {
+
+    override fun convertNormal(helper: BaseViewHolder, item: Long) {
+        if (CommonDateUtil.isToday(item)) {
+            helper.setText(R.id.tv_week, "今天")
+        } else if (CommonDateUtil.isTomorrow(item)) {
+            helper.setText(R.id.tv_week, "明天")
+        } else if (CommonDateUtil.isAfterTomorrow(item)) {
+            helper.setText(R.id.tv_week, "后天")
+        } else {
+            helper.setText(R.id.tv_week, CommonDateUtil.getString(item, "EE"))
+        }
+        helper.setText(R.id.tv_time, CommonDateUtil.getString(item, "MM-dd"))
+    }
+
+    override fun convertSelect(helper: BaseViewHolder, item: Long, selected: Boolean) {
+        if (selected) {
+            helper.setBackgroundResource(R.id.layout, R.drawable.shape_r8_0080ff)
+            helper.setTextColor(R.id.tv_week, Color.WHITE)
+            helper.setTextColor(R.id.tv_time, Color.WHITE)
+        } else {
+            helper.setBackgroundColor(R.id.layout, Color.WHITE)
+            helper.setTextColor(R.id.tv_week, Color.parseColor("#FF333333"))
+            helper.setTextColor(R.id.tv_time, Color.parseColor("#FF333333"))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalraren.ltci.assessment.adapter.qa
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalraren.ltci.assessment.R
+import com.zalraren.ltci.assessment.entity.AssessQaEntity
+
+class AssessQaDescItemProvider : BaseQaItemProvider() {
+    override fun getItemViewType(): Int {
+        return 6
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.assessment_item_qa_desc
+    }
+
+    override fun convert(helper: BaseViewHolder, data: AssessQaEntity) {
+        helper.setText(R.id.tv_qa_desc, data.title)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalraren.ltci.assessment.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter looks this class up by name
+class `AssessmentTaskActiveActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService?=null
+
+  override fun inject(target: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as AssessmentTaskActiveActivity
+    substitute.orderId = substitute.intent.extras?.getString("orderId", substitute.orderId) ?:
+        substitute.orderId
+    substitute.type = substitute.intent.getIntExtra("type", substitute.type)
+    substitute.photoUrl = substitute.intent.extras?.getString("photoUrl", substitute.photoUrl) ?:
+        substitute.photoUrl
+  }
+}

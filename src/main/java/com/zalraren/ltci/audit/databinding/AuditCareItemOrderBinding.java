@@ -1,0 +1,194 @@
+package com.zalraren.ltci.audit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeTextView;
+import com.zalraren.ltci.audit.R;
+
+public final class AuditCareItemOrderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View bgItemDetail;
+
+  @NonNull
+  public final ImageView ivSelected;
+
+  @NonNull
+  public final TextView labelCount;
+
+  @NonNull
+  public final TextView labelTotal;
+
+  @NonNull
+  public final LinearLayout layoutColumn;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvItemName;
+
+  @NonNull
+  public final TextView tvItemTime;
+
+  @NonNull
+  public final TextView tvItemType;
+
+  @NonNull
+  public final ShapeTextView tvNo;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  @NonNull
+  public final View vLine;
+
+  private AuditCareItemOrderBinding(@NonNull ConstraintLayout rootView, @NonNull View bgItemDetail,
+      @NonNull ImageView ivSelected, @NonNull TextView labelCount, @NonNull TextView labelTotal,
+      @NonNull LinearLayout layoutColumn, @NonNull TextView tvCount, @NonNull TextView tvItemName,
+      @NonNull TextView tvItemTime, @NonNull TextView tvItemType, @NonNull ShapeTextView tvNo,
+      @NonNull TextView tvStatus, @NonNull TextView tvTotal, @NonNull View vLine) {
+    this.rootView = rootView;
+    this.bgItemDetail = bgItemDetail;
+    this.ivSelected = ivSelected;
+    this.labelCount = labelCount;
+    this.labelTotal = labelTotal;
+    this.layoutColumn = layoutColumn;
+    this.tvCount = tvCount;
+    this.tvItemName = tvItemName;
+    this.tvItemTime = tvItemTime;
+    this.tvItemType = tvItemType;
+    this.tvNo = tvNo;
+    this.tvStatus = tvStatus;
+    this.tvTotal = tvTotal;
+    this.vLine = vLine;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AuditCareItemOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AuditCareItemOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.audit_care_item_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AuditCareItemOrderBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.bg_item_detail;
+      View bgItemDetail = ViewBindings.findChildViewById(rootView, id);
+      if (bgItemDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_selected;
+      ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.label_count;
+      TextView labelCount = ViewBindings.findChildViewById(rootView, id);
+      if (labelCount == null) {
+        break missingId;
+      }
+
+      id = R.id.label_total;
+      TextView labelTotal = ViewBindings.findChildViewById(rootView, id);
+      if (labelTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_column;
+      LinearLayout layoutColumn = ViewBindings.findChildViewById(rootView, id);
+      if (layoutColumn == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_item_name;
+      TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_item_time;
+      TextView tvItemTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_item_type;
+      TextView tvItemType = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no;
+      ShapeTextView tvNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total;
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.v_line;
+      View vLine = ViewBindings.findChildViewById(rootView, id);
+      if (vLine == null) {
+        break missingId;
+      }
+
+      return new AuditCareItemOrderBinding((ConstraintLayout) rootView, bgItemDetail, ivSelected,
+          labelCount, labelTotal, layoutColumn, tvCount, tvItemName, tvItemTime, tvItemType, tvNo,
+          tvStatus, tvTotal, vLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

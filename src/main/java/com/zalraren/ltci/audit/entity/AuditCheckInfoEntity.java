@@ -1,0 +1,9 @@
+package com.zalraren.ltci.audit.entity;
+
+import java.util.List;
+
+public class AuditCheckInfoEntity {
+
+    public String checkResultDesc;
+    public List<String> checkFileUrl;
+}

@@ -1,0 +1,8 @@
+package com.zalraren.ltci.audit.entity;
+
+public class AuditClockResultEntity {
+
+    public boolean isCanSignIn;
+
+    public double paramValue;
+}

@@ -1,0 +1,9 @@
+package com.zalraren.ltci.audit.entity;
+
+public class AuditUnClaimCountEntity {
+    /**
+     * orderCount : 66
+     */
+
+    public int orderCount;
+}

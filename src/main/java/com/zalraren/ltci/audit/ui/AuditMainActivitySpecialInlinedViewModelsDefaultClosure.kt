@@ -1,0 +1,10 @@
+package com.zalraren.ltci.audit.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class AuditMainActivitySpecialInlinedViewModelsDefaultClosure(
+        private val componentActivity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = componentActivity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,10 @@
+package com.zalraren.ltci.audit.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class AuditMainActivitySpecialInlinedViewModelsDefaultClosure6(
+        private val componentActivity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = componentActivity.viewModelStore
+}

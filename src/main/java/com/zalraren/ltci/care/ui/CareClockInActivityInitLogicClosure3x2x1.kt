@@ -1,0 +1,13 @@
+package com.zalraren.ltci.care.ui
+
+import kotlin.jvm.internal.Lambda
+
+internal class CareClockInActivityInitLogicClosure3x2x1(
+    private val activity: CareClockInActivity
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        activity.mViewModel.setFaceType(2)
+        activity.mViewModel.getCertifyEntity(activity)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zalraren.ltci.care.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+class CareHomeMainFragmentSpecialInlinedViewModelsDefaultClosure3(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,11 @@
+package com.zalraren.ltci.care.vm
+
+import com.zalraren.ltci.care.entity.CareServiceEvaluateEntity
+import com.zalraren.ltci.care.net.CareApiClient
+import com.zalraren.ltci.common.vm.BasePageViewModel
+
+class CareServiceEvaluateViewModel: BasePageViewModel<CareServiceEvaluateEntity>(){
+    override fun getData(map: Map<String, Any>) {
+        CareApiClient.getInstance().getServiceEvaluateList(map, callback)
+    }
+}

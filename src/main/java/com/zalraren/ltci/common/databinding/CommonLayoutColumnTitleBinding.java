@@ -1,0 +1,57 @@
+package com.zalraren.ltci.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalraren.ltci.common.R;
+
+public final class CommonLayoutColumnTitleBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final TextView commonLabel;
+
+  private CommonLayoutColumnTitleBinding(@NonNull View rootView,
+      @NonNull TextView commonLabel) {
+    this.rootView = rootView;
+    this.commonLabel = commonLabel;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommonLayoutColumnTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.common_layout_column_title, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static CommonLayoutColumnTitleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.common_label;
+      TextView commonLabel = ViewBindings.findChildViewById(rootView, id);
+      if (commonLabel == null) {
+        break missingId;
+      }
+
+      return new CommonLayoutColumnTitleBinding(rootView, commonLabel);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,7 @@
+package com.zalraren.ltci.common.entity;
+
+public class CertifyEntity {
+
+    public String certifyUrl;
+    public String certifyId;
+}

@@ -1,0 +1,60 @@
+package com.zalraren.ltci.common.entity;
+
+import java.util.List;
+
+public class OrgEntity {
+    public long id;
+    public long parentOrgId;
+    public int sourceType;
+    public int kindOne;
+    public String kindOneDesc;
+    public int kindSec;
+    public String kindSecDesc;
+    public String organizationCode;
+    public String organizationBusinessScope;
+    public String socialCreditCodeUrls;
+    public String socialCreditCodeRegistCode;
+    public String orgOperateDate;
+    public String orgRepresentative;
+    public String orgRepresentativePhone;
+    public String effectiveStartDate;
+    public String effectiveEndDate;
+    public String recordReceiptUrls;
+    public String practiceLicenseUrls;
+    public String areaOfBusiness;
+    public String coverImgUrl;
+    public List<Integer> nurseTypeList;
+    public String createUserName;
+    public String updateUserName;
+    public String updateTime;
+    public long updateUserId;
+    public String code;
+    public int status;
+    public int areaCode;
+    public String area;
+    public int townCode;
+    public String town;
+    public String geo;
+    public String name;
+    public int lng;
+    public int lat;
+    public String address;
+    public String telphone;
+    public String legalRepresentative;
+    public String legalRepresentativePhone;
+    public int grade;
+    public String gradeDesc;
+    public String remark;
+    public int type;
+    public String typeDesc;
+    public int orgServiceNums;
+    public String applyReport;
+    public String reviewTime;
+    public int serviceStatus;
+    public int chxPlanBeds;
+    public int checkedBeds;
+    public String createTime;
+    public long createUserId;
+    public int qualifiedStatus;
+
+}

@@ -1,0 +1,6 @@
+package com.zalraren.ltci.common.entity;
+
+public class StreetEntity {
+    public String town;
+    public int townCode;
+}

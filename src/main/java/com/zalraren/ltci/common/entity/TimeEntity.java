@@ -1,0 +1,5 @@
+package com.zalraren.ltci.common.entity;
+
+public class TimeEntity {
+    public Long time;
+}

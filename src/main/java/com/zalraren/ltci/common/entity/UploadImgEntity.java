@@ -1,0 +1,7 @@
+package com.zalraren.ltci.common.entity;
+
+public class UploadImgEntity {
+    public String fileName;
+    public String fileUrl;
+    public String fileExt;
+}

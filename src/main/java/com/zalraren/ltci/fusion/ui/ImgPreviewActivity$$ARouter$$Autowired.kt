@@ -1,0 +1,15 @@
+package com.zalraren.ltci.fusion.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ImgPreviewActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+  override fun inject(thiz: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val instance = thiz as ImgPreviewActivity
+    instance.index = instance.getIntent().getIntExtra("index", instance.index)
+    instance.urls = instance.getIntent().getSerializableExtra("urls") as ArrayList<String>?
+  }
+}

@@ -1,0 +1,16 @@
+package com.zalraren.ltci.fusion.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `VideoActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val target = `object` as VideoActivity
+        val bundle = target.intent.extras
+        target.url = if (null == bundle) target.url else bundle.getString("url", target.url)
+    }
+}

@@ -1,0 +1,89 @@
+package com.zalraren.ltci.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalraren.ltci.common.widget.InputView;
+import com.zalraren.ltci.login.R;
+
+public final class LoginActivityPhoneUpdateCodeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final InputView inputCode;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  private LoginActivityPhoneUpdateCodeBinding(@NonNull LinearLayout rootView,
+      @NonNull InputView inputCode, @NonNull TextView tvHint, @NonNull TextView tvSubmit) {
+    this.rootView = rootView;
+    this.inputCode = inputCode;
+    this.tvHint = tvHint;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoginActivityPhoneUpdateCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoginActivityPhoneUpdateCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.login_activity_phone_update_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoginActivityPhoneUpdateCodeBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.input_code;
+      InputView inputCode = ViewBindings.findChildViewById(rootView, id);
+      if (inputCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_submit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      return new LoginActivityPhoneUpdateCodeBinding((LinearLayout) rootView, inputCode, tvHint,
+          tvSubmit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

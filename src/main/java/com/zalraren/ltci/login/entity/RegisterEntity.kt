@@ -1,0 +1,3 @@
+package com.zalraren.ltci.login.entity
+
+data class RegisterEntity(var uid: String?)

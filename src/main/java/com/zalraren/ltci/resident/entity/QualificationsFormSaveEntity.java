@@ -1,0 +1,5 @@
+package com.zalraren.ltci.resident.entity;
+
+public class QualificationsFormSaveEntity {
+    public String applyOrderNo;
+}

@@ -1,0 +1,4 @@
+package com.zalraren.ltci.resident.entity;
+
+public class ResidentServiceOrderEntity {
+}

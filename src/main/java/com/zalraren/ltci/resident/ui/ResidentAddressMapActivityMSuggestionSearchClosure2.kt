@@ -1,0 +1,7 @@
+package com.zalraren.ltci.resident.ui
+
+import com.baidu.mapapi.search.sug.SuggestionSearch
+
+internal object ResidentAddressMapActivityMSuggestionSearchClosure2 : () -> SuggestionSearch {
+    override fun invoke(): SuggestionSearch = SuggestionSearch.newInstance()
+}
