@@ -8,5 +8,5 @@ cp -r "$BASE/src/main/java/." "$OUT/"
 while IFS= read -r line; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
   [ -n "$line" ] && rm -rf "$OUT/$line"
-done < "$BASE/build/excluded.txt"
+done < <(cat "$BASE/build/excluded.txt"; echo)
 echo "stage: $(find "$OUT" -type f | wc -l) source file(s) staged"
