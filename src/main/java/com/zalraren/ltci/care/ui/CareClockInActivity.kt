@@ -71,8 +71,8 @@ class CareClockInActivity : BaseActivity() {
         super.onResume()
         mViewModel.getServiceCity() // 定位前实时查询服务城市
         mViewModel.getClockResult(orderNo) // 查询签到签退记录
-        if (FaceUtil.getWaitForResult()) {
-            FaceUtil.setWaitForResult(false)
+        if (FaceUtil.waitForResult) {
+            FaceUtil.waitForResult = false
             FaceUtil.queryCertifyFinalResult(this)
         }
     }
@@ -151,7 +151,7 @@ class CareClockInActivity : BaseActivity() {
         observeBaseViewModel(mViewModel)
         observeBaseViewModel(appointViewModel)
         customBar.setTitleText("定位打卡")
-        FaceUtil.setCertifyResultListener { result ->
+        FaceUtil.certifyResultListener = { result ->
             if (result) {
                 if (mViewModel.faceType == 1){
                     // 认证通过

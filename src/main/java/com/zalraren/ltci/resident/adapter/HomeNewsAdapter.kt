@@ -16,6 +16,6 @@ class HomeNewsAdapter : BaseQuickAdapter<NewsEntity, BaseViewHolder>(
         helper.setText(R.id.tv_time, item.updateTime)
 
         val group = helper.getView<ImageView>(R.id.iv_news)
-        loadImageRound(group, item.imgUrl,4,  R.drawable.ic_list_policy_error)
+        group.loadImageRound(item.imgUrl,4,  R.drawable.ic_list_policy_error)
     }
 }

@@ -58,9 +58,9 @@ class CareOrderDetailInfoFragment : BaseFragment() {
             } else
                 data.appointmentTimeGroup
         binding.tvSignInTime.text =
-            CommonDateUtil.getString(data.serviceStartTime, pattern = "yyyy年MM月dd日 HH:mm:ss")
+            CommonDateUtil.getString(data.serviceStartTime, targetFormat = "yyyy年MM月dd日 HH:mm:ss")
         binding.tvSignOutTime.text =
-            CommonDateUtil.getString(data.serviceEndTime, pattern = "yyyy年MM月dd日 HH:mm:ss")
+            CommonDateUtil.getString(data.serviceEndTime, targetFormat = "yyyy年MM月dd日 HH:mm:ss")
         binding.tvServiceTime.text = data.hasServiceDuration()
         binding.tvNonServiceTime.text = data.notReachServiceTime
         binding.tvStopReason.text = data.exceptionReason
