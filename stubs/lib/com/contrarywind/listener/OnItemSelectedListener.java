@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView (com.contrarywind): told the index a WheelView settles on after the user scrolls it.
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

@@ -1,0 +1,13 @@
+// Stand-in for PhotoView (com.github.chrisbanes.photoview): a plain ImageView that shows the previewed picture.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
