@@ -23,6 +23,7 @@ class AssessApiClient private constructor() : HttpClient() {
 
     companion object {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AssessApiClient() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     fun getLoginUserInfo(callBack: ApiRequestCallBack<AssessLoginUserEntity>) =

@@ -192,5 +192,6 @@ class AuditHomeApiClient private constructor() : HttpClient() {
          * 单例
          */
         val instance: AuditHomeApiClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { AuditHomeApiClient() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 }

@@ -21,6 +21,7 @@ class CareApiClient private constructor() : HttpClient() {
         val instance: CareApiClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CareApiClient()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     private val api: CareApi by lazy {

@@ -32,6 +32,7 @@ class CertifyApiClient private constructor() : HttpClient() {
 
     companion object {
         val instance: CertifyApiClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CertifyApiClient() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /** 获取人脸活体信息 */

@@ -10,6 +10,7 @@ class FusionApiClient private constructor() : HttpClient() {
         val instance: FusionApiClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             FusionApiClient()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     private val api: FusionApi by lazy {

@@ -10,6 +10,7 @@ class LoginApiClient private constructor() : HttpClient() {
 
     companion object {
         val instance: LoginApiClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { LoginApiClient() }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     private val api by lazy {

@@ -27,6 +27,7 @@ class ResidentApiClient private constructor() : HttpClient() {
         val instance: ResidentApiClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ResidentApiClient()
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     private val api by lazy { retrofit.create(ResidentApi::class.java) }
