@@ -17,7 +17,7 @@ class LoginApiClient private constructor() : HttpClient() {
         retrofit.create(LoginApi::class.java)
     }
 
-    fun loginPwd(phone: String, password: String, callBack: ApiRequestCallBack<LoginEntity?>) {
+    fun loginPwd(phone: String, password: String, callBack: ApiRequestCallBack<LoginEntity>) {
         val map = mutableMapOf<String, String>().apply {
             put("phone", phone)
             put("password", password)
@@ -25,7 +25,7 @@ class LoginApiClient private constructor() : HttpClient() {
         requestWithSubscribe(api.loginPwd(paramsGet(null), paramsPost(map)), callBack)
     }
 
-    fun loginCode(phone: String, vcode: String, callBack: ApiRequestCallBack<LoginEntity?>) {
+    fun loginCode(phone: String, vcode: String, callBack: ApiRequestCallBack<LoginEntity>) {
         val map = mutableMapOf<String, String>().apply {
             put("phone", phone)
             put("vcode", vcode)
@@ -39,7 +39,7 @@ class LoginApiClient private constructor() : HttpClient() {
             put("newPhone", newPhone)
         }
         // login client: 0 resident, 1 care, 2 assess
-        when (Biz.getLoginClient()) {
+        when (Biz.loginClient) {
             0 -> requestWithSubscribe(api.validatePhoneResident(paramsGet(null), paramsPost(map)), callBack)
             1 -> requestWithSubscribe(api.validatePhoneCare(paramsGet(null), paramsPost(map)), callBack)
             2 -> requestWithSubscribe(api.validatePhoneAssess(paramsGet(null), paramsPost(map)), callBack)
@@ -54,7 +54,7 @@ class LoginApiClient private constructor() : HttpClient() {
             put("phone", phone)
             put("vcode", vcode)
         }
-        when (Biz.getLoginClient()) {
+        when (Biz.loginClient) {
             0 -> requestWithSubscribe(api.modifyPhoneResident(paramsGet(null), paramsPost(map)), callBack)
             1 -> requestWithSubscribe(api.modifyPhoneCare(paramsGet(null), paramsPost(map)), callBack)
             2 -> requestWithSubscribe(api.modifyPhoneAssess(paramsGet(null), paramsPost(map)), callBack)
@@ -70,7 +70,7 @@ class LoginApiClient private constructor() : HttpClient() {
             put("newPassword", newPwd)
         }
         // 3 is the audit client; any other value falls back to resident
-        when (Biz.getLoginClient()) {
+        when (Biz.loginClient) {
             1 -> requestWithSubscribe(api.findPwdCare(paramsGet(null), paramsPost(map)), callBack)
             2 -> requestWithSubscribe(api.findPwdAssess(paramsGet(null), paramsPost(map)), callBack)
             3 -> requestWithSubscribe(api.findPwdAudit(paramsGet(null), paramsPost(map)), callBack)

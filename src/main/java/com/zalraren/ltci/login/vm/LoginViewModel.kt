@@ -40,7 +40,7 @@ class LoginViewModel : BaseViewModel() {
             override fun onError(code: Int, message: String) {
                 if (code == 610201) {
                     // 未注册
-                    if (Biz.getLoginClient() == 0) {
+                    if (Biz.loginClient == 0) {
                         toRegisterValue.value = true
                     }
                 } else {
@@ -65,7 +65,7 @@ class LoginViewModel : BaseViewModel() {
             override fun onError(code: Int, message: String) {
                 if (code == 610201) {
                     // 未注册
-                    if (Biz.getLoginClient() == 0) {
+                    if (Biz.loginClient == 0) {
                         toRegisterValue.value = true
                     }
                 } else {
@@ -85,10 +85,10 @@ class LoginViewModel : BaseViewModel() {
 
     private fun onLoginSuccess() {
         for (path in allPluginHomePage) {
-            if ((Biz.getLoginClient() == 0 && path == "/resident2/provider/logout")||
-                (Biz.getLoginClient() == 2 && path == "/assessment2/provider/logout")||
-                (Biz.getLoginClient() == 3 && path == "/auditLogin2/provider/logout")||
-                (Biz.getLoginClient() == 1 && path == "/careLogin2/provider/logout")) {
+            if ((Biz.loginClient == 0 && path == "/resident2/provider/logout")||
+                (Biz.loginClient == 2 && path == "/assessment2/provider/logout")||
+                (Biz.loginClient == 3 && path == "/auditLogin2/provider/logout")||
+                (Biz.loginClient == 1 && path == "/careLogin2/provider/logout")) {
                 continue
             }
             val instance = ARouter.getInstance().build(path).navigation()
@@ -118,7 +118,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun selectLoginType(loginType: Int) {
-        Biz.setLoginClient(loginType)
+        Biz.loginClient = loginType
         val resident = LoginTypeEntity(
             0,
             R.drawable.ic_login_type_resident,

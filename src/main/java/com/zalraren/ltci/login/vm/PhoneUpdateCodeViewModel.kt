@@ -36,7 +36,7 @@ class PhoneUpdateCodeViewModel : BaseViewModel() {
         LoginApiClient.getInstance().modifyPhone(phone, code, object : ApiRequestCallBack<Any>() {
             override fun onSuccess(data: Any) {
                 reqFinish()
-                Biz.setLoginPhone(phone)
+                Biz.loginPhone = phone
                 LiveEventBus.get("update_phone_number").post(phone)
                 ToastUtils.showShort("修改手机号码成功")
                 modifyStatus.value = true
