@@ -46,8 +46,8 @@ object CareTimeDialog {
                             tvEndTime)
                     holder.setOnClickListener(R.id.tv_cancel) { dialog?.dismiss() }
                     holder.setOnClickListener(R.id.tv_sure) {
-                        val startTime = timeUtil.tvStartTime
-                        val endTime = timeUtil.tvEndTime
+                        val startTime = timeUtil.getTvStartTime()
+                        val endTime = timeUtil.getTvEndTime()
 
                         if(!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)){
                             val stl = CommonDateUtil.getTimeStamp(startTime,"yyyy-MM-dd")
@@ -142,8 +142,8 @@ object CareTimeDialog {
                             holder.setOnClickListener(R.id.tv_cancel) { dialog.dismiss() }
                             holder.setOnClickListener(R.id.tv_sure) {
                                 //这里要判断时间，防止选择开始时间大于结束时间的情况，或者时间早于当前时间
-                                val stl = CommonDateUtil.getTimeStamp(wheelTimeUtil.timeStart)
-                                val edl = CommonDateUtil.getTimeStamp(wheelTimeUtil.timeEnd)
+                                val stl = CommonDateUtil.getTimeStamp(wheelTimeUtil.getTimeStart())
+                                val edl = CommonDateUtil.getTimeStamp(wheelTimeUtil.getTimeEnd())
                                 val cul = System.currentTimeMillis()
                                 if (stl >= edl) {
                                     ToastUtils.showShort("开始时间不能晚于结束时间")
@@ -154,15 +154,15 @@ object CareTimeDialog {
                                     return@setOnClickListener
                                 }
                                 onTimeSelect?.invoke(
-                                        wheelTimeUtil.timeCompose,
-                                        wheelTimeUtil.timeStart,
-                                        wheelTimeUtil.timeEnd
+                                        wheelTimeUtil.getTimeCompose(),
+                                        wheelTimeUtil.getTimeStart(),
+                                        wheelTimeUtil.getTimeEnd()
                                 )
                                 //额外信息
                                 onTimeSelectDivider?.invoke(
-                                    wheelTimeUtil.dateYMD,
-                                    wheelTimeUtil.timeStartHM,
-                                    wheelTimeUtil.timeEndHM
+                                    wheelTimeUtil.getDateYMD(),
+                                    wheelTimeUtil.getTimeStartHM(),
+                                    wheelTimeUtil.getTimeEndHM()
                                 )
                                 dialog.dismiss()
                             }
@@ -213,7 +213,7 @@ object CareTimeDialog {
                         dialog.dismiss()
                     }
                     holder.setOnClickListener(R.id.tv_sure) {
-                        onTimeSelect.invoke(CommonDateUtil.getString(wheelTimeUtil.date,"yyyy-MM"))
+                        onTimeSelect.invoke(CommonDateUtil.getString(wheelTimeUtil.getDate(),"yyyy-MM"))
                         dialog.dismiss()
                     }
                 }

@@ -42,8 +42,8 @@ object CommonAddressDialog {
                     tvSure.setOnClickListener {
                         dialog.dismiss()
                         selResult?.invoke(
-                            wheelAreaStreetUtil.selectArea,
-                            wheelAreaStreetUtil.selectStreet
+                            wheelAreaStreetUtil.getSelectArea(),
+                            wheelAreaStreetUtil.getSelectStreet()
                         )
                     }
 
@@ -90,9 +90,9 @@ object CommonAddressDialog {
                     tvSure.setOnClickListener {
                         dialog.dismiss()
                         selResult?.invoke(
-                            wheelProvinceCityAreaUtil.province,
-                            wheelProvinceCityAreaUtil.city,
-                            wheelProvinceCityAreaUtil.area
+                            wheelProvinceCityAreaUtil.getProvince(),
+                            wheelProvinceCityAreaUtil.getCity(),
+                            wheelProvinceCityAreaUtil.getArea()
                         )
                     }
 
