@@ -108,7 +108,7 @@ class AssessmentAllPlanActivity : BaseListActivity<AssessListEntity>() {
     private fun showAppointTimeDialog(data: AssessListEntity) {
         CommonDialog.showConfirm(supportFragmentManager, "请确认是否更改计划时间？",
             onConfirm = {
-                AssessHandleDialog.showSetTime(supportFragmentManager, onConfirm = { _, startTime, endTime ->
+                AssessHandleDialog.showSetTime(supportFragmentManager, onTimeSelect = { _, startTime, endTime ->
                     appointTime(data, startTime, endTime)
                 })
             })

@@ -88,7 +88,7 @@ class WorkOrderPendingActivity : BaseActivity() {
 
     private fun joinGroup(orderId: String){
         CommonDialog.showConfirm(supportFragmentManager, "请确认是否添加任务到评估计划？",
-            confirmListener = {
+            onConfirm = {
                 actionVM.joinPlan(orderId)
             })
     }
@@ -100,12 +100,12 @@ class WorkOrderPendingActivity : BaseActivity() {
 
     private fun showAppointTimeDialog(data: PendingOrderEntity) {
         AssessHandleDialog.showHandleTime(supportFragmentManager,
-            callListener = {
+            onCall = {
                 Biz.call(this,data.phone)
             },
-            timeListener = {
+            onSetTime = {
                 AssessHandleDialog.showSetTime(supportFragmentManager,
-                    confirmListener = { dateStr, startTime, endTime ->
+                    onTimeSelect = { dateStr, startTime, endTime ->
                         appointTime(data,startTime,endTime)
                     }) })
     }

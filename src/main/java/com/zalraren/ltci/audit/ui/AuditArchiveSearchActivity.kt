@@ -41,8 +41,8 @@ class AuditArchiveSearchActivity : BaseActivity() {
         pageHelper = PageHelper(
             binding.rvContent,
             mAdapter,
-            emptyImg = R.drawable.ic_archive_empty,
-            emptyHintText = "暂无档案信息～"
+            emptyIconId = R.drawable.ic_archive_empty,
+            emptyString = "暂无档案信息～"
         )
     }
 

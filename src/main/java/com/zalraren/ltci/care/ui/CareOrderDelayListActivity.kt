@@ -44,7 +44,6 @@ class CareOrderDelayListActivity : BaseActivity() {
             mAdapter,
             binding.refreshLayout,
             com.zalraren.ltci.care.R.drawable.ic_order_empty,
-            enableLoadMore = true
         )
 
         careOrderEventHelper = CareOrderEventHelper(mAdapter,appointTimeVM)

@@ -119,14 +119,14 @@ class CareServiceCertificateActivity : BaseActivity() {
         val entity = CareCertificateEntity().apply {
             workOrderId = id
             nursingWords = binding.etMsg.text.toString()
-            nursingFileUrl = ArrayList(imageDisplayHelper.getRemoteUrls())
+            nursingFileUrl = ArrayList(imageDisplayHelper.remoteUrls)
             doctorAdvice = binding.etOrder.text.toString()
-            doctorFileUrl = ArrayList(orderDisplayHelper.getRemoteUrls())
+            doctorFileUrl = ArrayList(orderDisplayHelper.remoteUrls)
         }
         mViewModel.submit(
             entity,
-            imageDisplayHelper.getImageList(),
-            orderDisplayHelper.getImageList()
+            imageDisplayHelper.imageList,
+            orderDisplayHelper.imageList
         )
     }
 

@@ -27,7 +27,6 @@ class CareServiceEvaluateActivity : BaseListActivity<CareServiceEvaluateEntity>(
             binding.recyclerView,
             listAdapter,
             binding.swipeRefreshLayout,
-            enableLoadMore = true
         )
         pageHelper.setEmptyAttr(R.drawable.ic_empty_care_record_comment, "您还没有评价哦~")
     }

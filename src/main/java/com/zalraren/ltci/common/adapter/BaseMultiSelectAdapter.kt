@@ -10,7 +10,11 @@ import com.zalraren.ltci.common.listener.AdapterSelectInterface
  * 多选适配器
  */
 abstract class BaseMultiSelectAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId), AdapterSelectInterface<T> {
-    var onSelectListener: ((T, Int, Boolean) -> Unit)? = null // data,position,是否选中
+    private var onSelectListener: ((T, Int, Boolean) -> Unit)? = null // data,position,是否选中
+
+    fun setOnSelectListener(listener: (T, Int, Boolean) -> Unit) {
+        onSelectListener = listener
+    }
 
     protected val selectSet = mutableSetOf<Int>()
 

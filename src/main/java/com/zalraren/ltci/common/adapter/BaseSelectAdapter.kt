@@ -10,7 +10,11 @@ import com.zalraren.ltci.common.listener.AdapterSelectInterface
  * 单选适配器
  */
 abstract class BaseSelectAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId), AdapterSelectInterface<T> {
-    var onSelectListener: ((T, Int) -> Unit)? = null //data,position
+    private var onSelectListener: ((T, Int) -> Unit)? = null //data,position
+
+    fun setOnSelectListener(listener: (T, Int) -> Unit) {
+        onSelectListener = listener
+    }
 
     var selectPosition = -1
 

@@ -43,11 +43,11 @@ class ImageDisplayHelper(
     }
 
     var onDisplayListener: ((ArrayList<String>, Int) -> Unit)? = null
-    var onSizeChanged: ((Int) -> Unit)? = null//监控图片变化
+    private var onSizeChanged: ((Int) -> Unit)? = null//监控图片变化
 
     private val imageSelectorAdapter: ImageSelectorAdapter
     private var singleFileSize: Long = 0
-    var isMultiTypeFile = false//是否多类型文件，需要设置该参数
+    private var isMultiTypeFile = false//是否多类型文件，需要设置该参数
     private var isQuesting = false//是否在请求图片
 
     private var overHintStr = ""
@@ -59,14 +59,23 @@ class ImageDisplayHelper(
             field = value
         }
 
-    var canEdit: Boolean = true
-        set(value) {
-            imageSelectorAdapter.selectType = value
-            field = value
-        }
+    private var canEdit: Boolean = true
 
     val imageList = ArrayList<LocalMedia>()
     val remoteUrls = ArrayList<String>()
+
+    fun setOnSizeChanged(listener: (Int) -> Unit) {
+        onSizeChanged = listener
+    }
+
+    fun setMultiTypeFile(multiTypeFile: Boolean) {
+        isMultiTypeFile = multiTypeFile
+    }
+
+    fun setCanEdit(value: Boolean) {
+        imageSelectorAdapter.selectType = value
+        canEdit = value
+    }
 
     init {
         imageSelectorAdapter = ImageSelectorAdapter(bigMode)
@@ -154,7 +163,7 @@ class ImageDisplayHelper(
             imageSelectorAdapter.addData(null as String?)
         }
 
-        this.canEdit = initEdit
+        setCanEdit(initEdit)
     }
 
     /**

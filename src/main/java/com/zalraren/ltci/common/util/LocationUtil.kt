@@ -41,8 +41,16 @@ class LocationUtil(var onceLocation: Boolean = true) {
         }
     }
 
-    var locationListener: ((BDLocation) -> Unit)? = null
-    var addressListener: ((BDLocation, Boolean) -> Unit)? = null
+    private var locationListener: ((BDLocation) -> Unit)? = null
+    private var addressListener: ((BDLocation, Boolean) -> Unit)? = null
+
+    fun setLocationListener(listener: (BDLocation) -> Unit) {
+        locationListener = listener
+    }
+
+    fun setAddressListener(listener: (BDLocation, Boolean) -> Unit) {
+        addressListener = listener
+    }
 
     private fun getOption(): LocationClientOption {
         return LocationClientOption().apply {

@@ -16,10 +16,18 @@ class BaseNavView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    var onSelectListener: ((Int) -> Unit)? = null
+    private var onSelectListener: ((Int) -> Unit)? = null
+
+    fun setOnSelectListener(listener: (Int) -> Unit) {
+        onSelectListener = listener
+    }
+
+    fun setSelect(select: Boolean) {
+        isSelect = select
+    }
 
     var isSelect: Boolean = false
-        set(value) {
+        @JvmName("setSelectValue") set(value) {
             field = value
             updateSelect()
         }

@@ -35,6 +35,15 @@ class ColumnInfoWidget @JvmOverloads constructor(
     private var labelSize: Float = 0f
     private var infoSize: Float = 0f
 
+    /** 标签和内容也可作属性赋值：label = …、text = … */
+    var label: CharSequence?
+        @JvmName("getLabelValue") get() = findViewById<TextView>(R.id.common_label)?.text
+        @JvmName("setLabelValue") set(value) = setLabel(value?.toString())
+
+    var text: CharSequence?
+        @JvmName("getTextValue") get() = findViewById<TextView>(R.id.common_content)?.text
+        @JvmName("setTextValue") set(value) = setText(value?.toString())
+
     fun setLabel(text: String?) {
         findViewById<TextView>(R.id.common_label)?.text = text
     }

@@ -36,7 +36,7 @@ class FeedbackActivity : BaseActivity() {
         //初始化图集
         val sepDp = 4
         val showNum = if (Biz.needBigMode()) 3 else 4
-        imageDisplayHelper = ImageDisplayHelper(this, binding.photoList, sepDp, showNum = showNum, isToRound = Biz.needBigMode())
+        imageDisplayHelper = ImageDisplayHelper(this, binding.photoList, sepDp, spanCount = showNum, bigMode = Biz.needBigMode())
 
         initEdit()
     }
@@ -79,7 +79,7 @@ class FeedbackActivity : BaseActivity() {
     override fun initLogic() {
         customBar.setTitleText("建议反馈")
         binding.btnCommit.setOnClickListener {
-            mViewModel.feedback(type, binding.etFeedback.text.toString(), imageDisplayHelper.getImageList())
+            mViewModel.feedback(type, binding.etFeedback.text.toString(), imageDisplayHelper.imageList)
         }
         if (Biz.loginClient == 1) {
             binding.labelType.visibility = View.GONE

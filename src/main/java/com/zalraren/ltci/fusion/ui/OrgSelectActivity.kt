@@ -80,7 +80,7 @@ class OrgSelectActivity : BaseActivity() {
 
 
     private fun save() {
-        mAdapter.selectData?.let {
+        mAdapter.getSelectData()?.let {
             val intent = Intent()
             intent.putExtra("orgId", it.id)
             intent.putExtra("orgName", it.name)

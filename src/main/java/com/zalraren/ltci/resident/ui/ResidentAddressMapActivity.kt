@@ -73,7 +73,7 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
         super.initObserver()
         if (serviceCity.isEmpty())
             serviceCity = "全国"
-        locationUtil.locationListener = {
+        locationUtil.setLocationListener {
             if (latitude == 0.0 && longitude == 0.0) {
                 latitude = it.latitude
                 longitude = it.longitude

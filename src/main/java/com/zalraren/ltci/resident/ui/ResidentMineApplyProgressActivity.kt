@@ -68,7 +68,7 @@ class ResidentMineApplyProgressActivity : BaseActivity() {
 
     private fun initEmptyView() {
         pageHelper.setEmptyAttr(R.drawable.ic_resident_assecess_progress_empty, "暂无评估申请，快去申请吧！")
-        pageHelper.getEmptyButton().apply {
+        pageHelper.emptyButton.apply {
             text = "申请评估"
             visibility = View.VISIBLE
             setOnClickListener {

@@ -29,9 +29,9 @@ class AssessQaSelectMultiItemProvider : BaseQaItemProvider() {
         //多选适配器
         val adapter = AssessAnswerMultiAdapter()
         //设置当前是否可以编辑
-        adapter.setEdit(AssessQaAdapter.canEdit && data.isEditable())
+        adapter.isEdit = AssessQaAdapter.canEdit && data.isEditable()
         //设置当前允许选择的最大数量
-        adapter.setMaxSelect(data.maxNum)
+        adapter.maxSelect = data.maxNum
         adapter.setOnSelectListener { _: AssessQaEntity.QuestionOptions, _: Int, _: Boolean ->
             val answer = adapter.answer
             data.updateAnswer(answer)

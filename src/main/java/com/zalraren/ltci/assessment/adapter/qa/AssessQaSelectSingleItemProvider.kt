@@ -29,7 +29,7 @@ class AssessQaSelectSingleItemProvider : BaseQaItemProvider() {
             LogUtils.d("onSelectListener ======" + item.id + "  " + position)
             data.updateAnswer(item.optionNum.toString()).answerOptionId = item.id.toString()
         }
-        adapter.setEdit(BizAssess.isExpert())
+        adapter.isEdit = BizAssess.isExpert()
         val container = helper.getView<RecyclerView>(R.id.rv_content)
         container.isNestedScrollingEnabled = false
         container.adapter = adapter

@@ -93,14 +93,14 @@ class AssessmentListFragment : BaseListFragment<AssessListEntity>() {
     }
 
     private fun exitTask(data: AssessListEntity) {
-        CommonDialog.showConfirm(childFragmentManager, "请确认是否取消此任务？", confirmListener = {
+        CommonDialog.showConfirm(childFragmentManager, "请确认是否取消此任务？", onConfirm = {
             actionVM.exitTask(data.assessOrderNo)
         })
     }
 
     private fun showAppointTimeDialog(data: AssessListEntity) {
-        CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", confirmListener = {
-            AssessHandleDialog.showSetTime(childFragmentManager, ok = { _, startTime, endTime ->
+        CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", onConfirm = {
+            AssessHandleDialog.showSetTime(childFragmentManager, onTimeSelect = { _, startTime, endTime ->
                 appointTime(data, startTime, endTime)
             })
         })

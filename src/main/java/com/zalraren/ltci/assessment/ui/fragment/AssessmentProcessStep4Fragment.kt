@@ -43,7 +43,7 @@ class AssessmentProcessStep4Fragment : BaseFragment() {
             requireActivity(),
             binding.photoList, 8,
             true,
-            uploadable = BizAssess.isExpert()
+            initEdit = BizAssess.isExpert()
         )
         videoHelper1 = configVideoHelper(binding.videoList)
         return binding.root
@@ -63,12 +63,12 @@ class AssessmentProcessStep4Fragment : BaseFragment() {
             requireActivity(),
             rvList,
             1,
-            uploadable = BizAssess.isExpert(),
+            initEdit = BizAssess.isExpert(),
             uploadListener = upload
         )
-        helper.setType(PictureMimeType.ofVideo())
+        helper.type = PictureMimeType.ofVideo()
         helper.setSingleFileSize(30, "您上传视频超过30M，请重新选择")
-        helper.setOnDisplayListener { list, position ->
+        helper.onDisplayListener = { list, position ->
             ARouter.getInstance().build("/fusion/video")
                 .withString("url", list[position]).navigation()
         }

@@ -40,7 +40,7 @@ class CareOrderDetailCertificateFragment : BaseFragment() {
             3,
             true
         )
-        imageDisplayHelper.canEdit = false
+        imageDisplayHelper.setCanEdit(false)
         //空视图
         val emptyLy = inflater.inflate(R.layout.care_layout_detail_list_empty, container, false)
         emptyLy.findViewById<TextView>(R.id.tv_msg).text = "暂无凭证图片"
