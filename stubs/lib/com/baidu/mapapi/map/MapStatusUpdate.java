@@ -1,0 +1,15 @@
+// Stand-in for the Baidu Map SDK (com.baidu.mapapi.map.MapStatusUpdate): a change of map status, made by MapStatusUpdateFactory.
+package com.baidu.mapapi.map;
+
+public final class MapStatusUpdate {
+    private final MapStatus status;
+
+    MapStatusUpdate(MapStatus status) {
+        this.status = status;
+    }
+
+    MapStatus applyTo(MapStatus current) {
+        return new MapStatus(status.target != null ? status.target : current.target,
+                Float.isNaN(status.zoom) ? current.zoom : status.zoom, status.bound);
+    }
+}
