@@ -119,7 +119,6 @@ public class WheelView extends View {
                 lastY = event.getY();
                 currentItem = getCurrentItem();
                 itemAtDown = currentItem;
-                getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 offset += event.getY() - lastY;
