@@ -110,7 +110,7 @@ object CommonDialog {
                         this.isNestedScrollingEnabled = false
                         this.adapter = adapter
                     }
-                    adapter.setNewData(dicList)
+                    adapter.setNewData(dicList.toMutableList())
                     adapter.setSelect(selectIndex)
                     holder.setOnClickListener(R.id.btn_cancel) {
                         dialog.dismiss()
