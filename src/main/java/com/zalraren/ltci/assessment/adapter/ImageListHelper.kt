@@ -74,7 +74,7 @@ class ImageListHelper(private val activity: FragmentActivity, rvDisplay: Recycle
     }
 
     fun showImageList(list: List<FileEntity>) {
-        mAdapter.setNewData(list)
+        mAdapter.setNewData(list.toMutableList())
     }
 
     fun setEmpty(layoutResId: Int) {

@@ -54,7 +54,7 @@ class AssessmentAllPlanActivity : BaseListActivity<AssessListEntity>() {
     override fun initLogic() {
         customBar.apply {
             setTitleText("全部待办")
-            setRightMenu(rightIcon = R.drawable.ic_search_black)
+            setRightMenu(menuIcon = R.drawable.ic_search_black)
             setOnRightMenuClickListener {
                 ARouter.getInstance().build("/assessmentLogin/search/todo").navigation()
             }
@@ -108,7 +108,7 @@ class AssessmentAllPlanActivity : BaseListActivity<AssessListEntity>() {
     private fun showAppointTimeDialog(data: AssessListEntity) {
         CommonDialog.showConfirm(supportFragmentManager, "请确认是否更改计划时间？",
             onConfirm = {
-                AssessHandleDialog.showSetTime(supportFragmentManager, onConfirm = { _, startTime, endTime ->
+                AssessHandleDialog.showSetTime(supportFragmentManager, onTimeSelect = { _, startTime, endTime ->
                     appointTime(data, startTime, endTime)
                 })
             })

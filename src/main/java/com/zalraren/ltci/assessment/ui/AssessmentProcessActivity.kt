@@ -59,7 +59,7 @@ class AssessmentProcessActivity : BaseActivity() {
     }
 
     override fun initLogic() {
-        binding.stepView.setOnStepSelect {
+        binding.stepView.onStepSelect = {
             mViewModel.stepData.value = it
         }
         setStep(1)

@@ -46,7 +46,7 @@ class AssessmentSearchListActivity : BaseAssessmentSearchActivity<AssessListEnti
 
     override fun initLogic() {
         super.initLogic()
-        mViewModel.setOrderType(orderType)
+        mViewModel.orderType = orderType
         mAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val data = mAdapter.getItem(position)
             ARouter.getInstance().build("/assessmentLogin/task/detail").withString("orderId", data.assessOrderNo).navigation()

@@ -87,11 +87,11 @@ class AssessmentSearchPendingActivity : BaseAssessmentSearchActivity<PendingOrde
 
     private fun showAppointTimeDialog(data: PendingOrderEntity) {
         AssessHandleDialog.showHandleTime(supportFragmentManager,
-            phoneCall = {
+            onCall = {
                 Biz.call(this, data.phone)
             },
-            appointTime = {
-                AssessHandleDialog.showSetTime(supportFragmentManager, okCall = { _, startTime, endTime ->
+            onSetTime = {
+                AssessHandleDialog.showSetTime(supportFragmentManager, onTimeSelect = { _, startTime, endTime ->
                     appointTime(data, startTime, endTime)
                 })
             })

@@ -27,7 +27,7 @@ class AssessmentTaskDetailActivity : BaseActivity() {
     @Autowired
     var orderId: String? = null
 
-    private val mViewModel by viewModels<AssessmentTaskDetailViewModel>()
+    internal val mViewModel by viewModels<AssessmentTaskDetailViewModel>()
     private lateinit var binding: AssessmentActivityTaskDetailBinding
     private var isTodayExecute = false
 

@@ -66,7 +66,7 @@ class WorkOrderDetailActivity : BaseActivity() {
     override fun initLogic() {
         customBar.setTitleText("工单详情")
 
-        binding.tvTopHint.text = "请在${BizAssess.getAssessExpireTime()}内，进行失能评定的现场走访调查和信息采集！"
+        binding.tvTopHint.text = "请在${BizAssess.assessExpireTime}内，进行失能评定的现场走访调查和信息采集！"
 
         binding.tvTimePlan.setOnClickListener {
             showAppointTimeDialog()
@@ -209,11 +209,11 @@ class WorkOrderDetailActivity : BaseActivity() {
     private fun showAppointTimeDialog() {
         val info = mViewModel.detailData.value ?: return
         //选择预约时间（有.时间段等概念）
-        AssessHandleDialog.showSetTime(supportFragmentManager) { time, timeStart, timeEnd ->
+        AssessHandleDialog.showSetTime(supportFragmentManager, onTimeSelect = { time, timeStart, timeEnd ->
             binding.tvTimePlan.text = time
             this.timeStart = timeStart
             this.timeEnd = timeEnd
-        }
+        })
     }
 
     private fun actionSubmit() {

@@ -100,12 +100,12 @@ class WorkOrderPendingActivity : BaseActivity() {
 
     private fun showAppointTimeDialog(data: PendingOrderEntity) {
         AssessHandleDialog.showHandleTime(supportFragmentManager,
-            callListener = {
+            onCall = {
                 Biz.call(this,data.phone)
             },
-            timeListener = {
+            onSetTime = {
                 AssessHandleDialog.showSetTime(supportFragmentManager,
-                    confirmListener = { dateStr, startTime, endTime ->
+                    onTimeSelect = { dateStr, startTime, endTime ->
                         appointTime(data,startTime,endTime)
                     }) })
     }

@@ -31,7 +31,7 @@ class AssessHomePlanViewModel : BasePageViewModel<AssessListEntity>() {
         dateData.value = data
     }
 
-    override fun getData(map: MutableMap<String, Any?>) {
+    override fun getData(map: MutableMap<String, Any>) {
         reqStart()
         map["appointmentDate"] =
             CommonDateUtil.getString(selectTime, "yyyy-MM-dd")

@@ -23,8 +23,7 @@ class AssessmentProcessViewModel : BaseViewModel() {
     val completeStatus = MutableLiveData<Boolean>()
     val resultStatus = MutableLiveData<Boolean>()
 
-    val isComplete: Boolean
-        get() = completeStatus.value ?: false
+    fun isComplete(): Boolean = completeStatus.value ?: false
 
     fun loadDetailWithStep(orderId: String) {
         this.orderId = orderId
@@ -40,7 +39,7 @@ class AssessmentProcessViewModel : BaseViewModel() {
                     reqSuccess()
                     val complete = data.status == 38
                     completeStatus.value = complete
-                    AssessQaAdapter.setCanEdit(!complete && BizAssess.isExpert())
+                    AssessQaAdapter.canEdit = !complete && BizAssess.isExpert()
                     detailData.value = data
                     LogUtils.d("isComplete: $complete")
                 }

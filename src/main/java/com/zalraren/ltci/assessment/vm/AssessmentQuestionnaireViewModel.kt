@@ -85,7 +85,7 @@ class AssessmentQuestionnaireViewModel : BaseViewModel() {
             return
         }
 
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["assessOrderNo"] = orderId
         map["ifCurrentComplete"] = isNext
         map["commitType"] = 1;

@@ -13,11 +13,11 @@ class AssessQaCascadeItemProvider : BaseQaItemProvider() {
         addChildClickViewIds(R.id.layout_title)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 7
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.assessment_item_qa_cascade
     }
 

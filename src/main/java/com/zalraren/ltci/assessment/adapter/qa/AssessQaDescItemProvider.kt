@@ -5,11 +5,11 @@ import com.zalraren.ltci.assessment.R
 import com.zalraren.ltci.assessment.entity.AssessQaEntity
 
 class AssessQaDescItemProvider : BaseQaItemProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 6
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.assessment_item_qa_desc
     }
 

@@ -9,11 +9,11 @@ import com.zalraren.ltci.assessment.adapter.AssessQaAdapter
 import com.zalraren.ltci.assessment.entity.AssessQaEntity
 
 class AssessQaSelectMultiItemProvider : BaseQaItemProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.assessment_item_qa_select_multi
     }
 
@@ -33,7 +33,7 @@ class AssessQaSelectMultiItemProvider : BaseQaItemProvider() {
         //设置当前允许选择的最大数量
         adapter.setMaxSelect(data.maxNum)
         adapter.setOnSelectListener { _: AssessQaEntity.QuestionOptions, _: Int, _: Boolean ->
-            val answer = adapter.answer
+            val answer = adapter.getAnswer()
             data.updateAnswer(answer)
         }
         container.adapter = adapter

@@ -10,11 +10,11 @@ import com.zalraren.ltci.assessment.entity.AssessQaEntity
 import com.zalraren.ltci.common.biz.BizAssess
 
 class AssessQaSelectSingleItemProvider : BaseQaItemProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.assessment_item_qa_select_single
     }
 
@@ -43,7 +43,7 @@ class AssessQaSelectSingleItemProvider : BaseQaItemProvider() {
                 LogUtils.d("${option.id}>>>>>>$optionNum")
                 if (option.optionNum == optionNum) {
                     LogUtils.d("${option.id}>>>>>>===>>>>$optionNum =====$index")
-                    adapter.select = index
+                    adapter.setSelect(index)
                     return
                 }
             }

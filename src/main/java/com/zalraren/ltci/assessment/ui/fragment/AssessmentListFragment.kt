@@ -100,7 +100,7 @@ class AssessmentListFragment : BaseListFragment<AssessListEntity>() {
 
     private fun showAppointTimeDialog(data: AssessListEntity) {
         CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", confirmListener = {
-            AssessHandleDialog.showSetTime(childFragmentManager, ok = { _, startTime, endTime ->
+            AssessHandleDialog.showSetTime(childFragmentManager, onTimeSelect = { _, startTime, endTime ->
                 appointTime(data, startTime, endTime)
             })
         })

@@ -77,7 +77,7 @@ class AssessmentProcessQuestionListFragment : BaseFragment() {
         observeBaseViewModel(mViewModel)
         mViewModel.qaData.observe(this) {
             binding.rvContent.scrollToPosition(0)
-            mAdapter.setNewData(it)
+            mAdapter.setNewData(it.toMutableList())
         }
         mViewModel.pageInfo.observe(this) {
             handleStepPreAndNext(it)
@@ -242,11 +242,11 @@ class AssessmentProcessQuestionListFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when {
             requestCode == REQ_SIGN_USER && resultCode == Activity.RESULT_OK -> {
-                val path = data?.getStringExtra("path")
+                val path = data?.getStringExtra("url")
                 loadUserSign(path)
             }
             requestCode == REQ_SIGN_BIZ && resultCode == Activity.RESULT_OK -> {
-                val path = data?.getStringExtra("path")
+                val path = data?.getStringExtra("url")
                 loadBizSign(path)
             }
         }

@@ -129,7 +129,7 @@ class AssessmentProcessStatementFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SIGN_USER && resultCode == RESULT_OK) {
-            loadUserSign(data?.getStringExtra("path"))
+            loadUserSign(data?.getStringExtra("url"))
         }
     }
 

@@ -46,7 +46,7 @@ class HomeAssessPlanFragment : BaseFragment() {
         binding.rvDate.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvDate.adapter = dateAdapter
         dateAdapter.setOnSelectListener { time, _ ->
-            mViewModel.setSelectTime(time)
+            mViewModel.selectTime = time
         }
         binding.rvContent.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
         pageHelper = PageHelper(binding.rvContent,mAdapter, binding.swipeRefreshLayout,R.drawable.ic_order_empty,"暂无工单～",false)
@@ -56,7 +56,7 @@ class HomeAssessPlanFragment : BaseFragment() {
         super.initObserver()
         mViewModel.dateData.observe(this){
             dateAdapter.initSelect(0)
-            dateAdapter.setNewData(it)
+            dateAdapter.setNewData(it.toMutableList())
         }
         observeBaseViewModel(mViewModel)
         pageHelper.observePageViewModel(this, mViewModel)

@@ -1,0 +1,5 @@
+package com.zalraren.ltci.assessment.entity;
+
+public class PendingAssessCountEntity {
+    public int orderCount;
+}
