@@ -45,7 +45,7 @@ class HomeAssessPlanFragment : BaseFragment() {
     private fun initRv(){
         binding.rvDate.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvDate.adapter = dateAdapter
-        dateAdapter.setOnSelectListener { time, _ ->
+        dateAdapter.onSelectListener = { time, _ ->
             mViewModel.selectTime = time
         }
         binding.rvContent.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
@@ -145,13 +145,13 @@ class HomeAssessPlanFragment : BaseFragment() {
      */
     private fun exitTask(data: AssessListEntity) {
 
-        CommonDialog.showConfirm(childFragmentManager, "请确认是否取消此任务？", onConfirm = {
+        CommonDialog.showConfirm(childFragmentManager, "请确认是否取消此任务？", confirmListener = {
             mViewModel.exitTask(data.assessOrderNo)
         })
     }
 
     private fun showAppointTimeDialog(data: AssessListEntity) {
-        CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", onConfirm = {
+        CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", confirmListener = {
             AssessHandleDialog.showSetTime(childFragmentManager,{ _, start, end ->
                 appointTime(data,start,end)
             })
