@@ -54,10 +54,10 @@ class AssessHomeActivity : BaseActivity() {
     }
 
     override fun initLogic() {
-        binding.navHome.onSelectListener = ::setNavSelect
-        binding.navPlan.onSelectListener = ::setNavSelect
-        binding.navNews.onSelectListener = ::setNavSelect
-        binding.navMine.onSelectListener = ::setNavSelect
+        binding.navHome.setOnSelectListener(::setNavSelect)
+        binding.navPlan.setOnSelectListener(::setNavSelect)
+        binding.navNews.setOnSelectListener(::setNavSelect)
+        binding.navMine.setOnSelectListener(::setNavSelect)
         setNavSelect(R.id.nav_home)
         loadConfig()
     }
@@ -68,10 +68,10 @@ class AssessHomeActivity : BaseActivity() {
     }
 
     private fun setNavSelect(id: Int) {
-        binding.navHome.isSelect = id == R.id.nav_home
-        binding.navPlan.isSelect = id == R.id.nav_plan
-        binding.navNews.isSelect = id == R.id.nav_news
-        binding.navMine.isSelect = id == R.id.nav_mine
+        binding.navHome.setSelect(id == R.id.nav_home)
+        binding.navPlan.setSelect(id == R.id.nav_plan)
+        binding.navNews.setSelect(id == R.id.nav_news)
+        binding.navMine.setSelect(id == R.id.nav_mine)
         if (id == R.id.nav_home) {
             switchFragment(fragmentMain)
         } else if (id == R.id.nav_plan) {

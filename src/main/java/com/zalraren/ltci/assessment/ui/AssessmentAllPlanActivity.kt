@@ -55,7 +55,7 @@ class AssessmentAllPlanActivity : BaseListActivity<AssessListEntity>() {
         customBar.apply {
             setTitleText("全部待办")
             setRightMenu(menuIcon = R.drawable.ic_search_black)
-            onRightMenuClickListener = {
+            setOnRightMenuClickListener {
                 ARouter.getInstance().build("/assessmentLogin/search/todo").navigation()
             }
         }
@@ -99,7 +99,7 @@ class AssessmentAllPlanActivity : BaseListActivity<AssessListEntity>() {
         CommonDialog.showConfirm(
             supportFragmentManager,
             "请确认是否取消此任务？",
-            confirmListener = {
+            onConfirm = {
                 actionVM.exitTask(data.assessOrderNo)
             }
         )
@@ -107,7 +107,7 @@ class AssessmentAllPlanActivity : BaseListActivity<AssessListEntity>() {
 
     private fun showAppointTimeDialog(data: AssessListEntity) {
         CommonDialog.showConfirm(supportFragmentManager, "请确认是否更改计划时间？",
-            confirmListener = {
+            onConfirm = {
                 AssessHandleDialog.showSetTime(supportFragmentManager, onTimeSelect = { _, startTime, endTime ->
                     appointTime(data, startTime, endTime)
                 })

@@ -43,7 +43,7 @@ class AssessmentListActivity:BaseActivity() {
         }
         customBar.setTitleText(text)
         customBar.setRightMenu(null,0,R.drawable.ic_search_black)
-        customBar.onRightMenuClickListener = {
+        customBar.setOnRightMenuClickListener {
             //查询
             ARouter.getInstance().build("/assessmentLogin/search/list").withInt("orderType", orderType).navigation()
         }

@@ -24,7 +24,7 @@ class AssessmentResultListActivity : BaseActivity() {
     override fun initLogic() {
         customBar.titleText = "评定结果"
         customBar.setRightMenu(menuIcon = R.drawable.ic_search_black)
-        customBar.onRightMenuClickListener = {
+        customBar.setOnRightMenuClickListener {
             ARouter.getInstance().build("/assessmentLogin/search/result").navigation()
         }
     }

@@ -87,7 +87,7 @@ class AssessmentSearchListActivity : BaseAssessmentSearchActivity<AssessListEnti
         CommonDialog.showConfirm(
             supportFragmentManager,
             "请确认是否取消此任务？",
-            confirmListener = { actionVM.exitTask(data.assessOrderNo) }
+            onConfirm = { actionVM.exitTask(data.assessOrderNo) }
         )
     }
 
@@ -95,7 +95,7 @@ class AssessmentSearchListActivity : BaseAssessmentSearchActivity<AssessListEnti
         CommonDialog.showConfirm(
             supportFragmentManager,
             "请确认是否更改计划时间？",
-            confirmListener = {
+            onConfirm = {
                 AssessHandleDialog.showSetTime(supportFragmentManager, { _: String, startTime: String, endTime: String ->
                     appointTime(data, startTime, endTime)
                 })

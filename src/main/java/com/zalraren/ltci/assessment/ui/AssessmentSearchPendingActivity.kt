@@ -75,7 +75,7 @@ class AssessmentSearchPendingActivity : BaseAssessmentSearchActivity<PendingOrde
         CommonDialog.showConfirm(
             supportFragmentManager,
             "请确认是否添加任务到评估计划？",
-            confirmListener = {
+            okCall = {
                 actionVM.joinPlan(orderId)
             }
         )

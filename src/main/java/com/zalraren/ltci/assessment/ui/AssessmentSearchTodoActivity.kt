@@ -94,7 +94,7 @@ class AssessmentSearchTodoActivity :
     private fun exitTask(data: AssessListEntity) {
         CommonDialog.showConfirm(
             supportFragmentManager, "\u8bf7\u786e\u8ba4\u662f\u5426\u53d6\u6d88\u6b64\u4efb\u52a1\uff1f",
-            confirmListener = {
+            toDo = {
                 actionVM.exitTask(data.assessOrderNo)
             }
         )
@@ -104,7 +104,7 @@ class AssessmentSearchTodoActivity :
         CommonDialog.showConfirm(
             supportFragmentManager,
             "\u8bf7\u786e\u8ba4\u662f\u5426\u66f4\u6539\u8ba1\u5212\u65f6\u95f4\uff1f",
-            confirmListener = {
+            toDo = {
                 AssessHandleDialog.showSetTime(supportFragmentManager, { _, startTime, endTime ->
                     appointTime(data, startTime, endTime)
                 })

@@ -46,7 +46,7 @@ class AssessmentSignInActivity : BaseActivity() {
         mViewModel.serviceCityEntity.observe(this) {
             locationUtil.start()
         }
-        locationUtil.locationListener = { location ->
+        locationUtil.setLocationListener { location ->
             runOnUiThread {
                 locationData = location
                 val inService = locationUtil.isInServiceCity(mViewModel.serviceCityEntity.value?.cvalue, location)

@@ -109,7 +109,7 @@ class AssessmentTaskDetailActivity : BaseActivity() {
         CommonDialog.showConfirm(
             supportFragmentManager,
             "请确认是否取消此任务？",
-            confirmListener = {
+            confirm = {
                 mViewModel.exitTask(orderId!!)
             })
     }
@@ -141,7 +141,7 @@ class AssessmentTaskDetailActivity : BaseActivity() {
         CommonDialog.showConfirm(
             supportFragmentManager,
             "请确认是否更改计划时间？",
-            confirmListener = {
+            confirm = {
                 AssessHandleDialog.showSetTime(
                     supportFragmentManager,
                     AssessmentTaskDetailActivityShowUpdateTimeDialogClosure1x1(this@AssessmentTaskDetailActivity)

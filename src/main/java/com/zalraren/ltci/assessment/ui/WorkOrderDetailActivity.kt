@@ -228,7 +228,7 @@ class WorkOrderDetailActivity : BaseActivity() {
     }
 
     private fun joinGroup(orderId: String) {
-        CommonDialog.showConfirm(supportFragmentManager, "请确认是否添加任务到评估计划？", confirmListener = {
+        CommonDialog.showConfirm(supportFragmentManager, "请确认是否添加任务到评估计划？", confirmCall = {
             mViewModel.joinPlan(orderId)
         })
     }

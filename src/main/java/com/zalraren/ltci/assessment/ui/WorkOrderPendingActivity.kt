@@ -50,7 +50,7 @@ class WorkOrderPendingActivity : BaseActivity() {
     override fun initLogic() {
         customBar.setTitleText("待预约工单")
         customBar.setRightMenu(null, 0, R.drawable.ic_search_black)
-        customBar.onRightMenuClickListener = {
+        customBar.setOnRightMenuClickListener {
             //跳转到搜索页面
             ARouter.getInstance().build("/assessmentLogin/search/pending").navigation()
         }

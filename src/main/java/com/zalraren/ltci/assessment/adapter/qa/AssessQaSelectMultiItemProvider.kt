@@ -29,10 +29,10 @@ class AssessQaSelectMultiItemProvider : BaseQaItemProvider() {
         //多选适配器
         val adapter = AssessAnswerMultiAdapter()
         //设置当前是否可以编辑
-        adapter.isEdit = AssessQaAdapter.canEdit && data.isEditable()
+        adapter.setEdit(AssessQaAdapter.canEdit && data.isEditable())
         //设置当前允许选择的最大数量
-        adapter.maxSelect = data.maxNum
-        adapter.onSelectListener = { _: AssessQaEntity.QuestionOptions, _: Int, _: Boolean ->
+        adapter.setMaxSelect(data.maxNum)
+        adapter.setOnSelectListener { _: AssessQaEntity.QuestionOptions, _: Int, _: Boolean ->
             val answer = adapter.getAnswer()
             data.updateAnswer(answer)
         }

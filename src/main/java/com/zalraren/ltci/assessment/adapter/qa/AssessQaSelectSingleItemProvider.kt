@@ -25,11 +25,11 @@ class AssessQaSelectSingleItemProvider : BaseQaItemProvider() {
         helper.setGone(R.id.tv_qa_subtitle, TextUtils.isEmpty(data.subTitle))
 
         val adapter = AssessAnswerSingleAdapter()
-        adapter.onSelectListener = { item: AssessQaEntity.QuestionOptions, position: Int ->
+        adapter.setOnSelectListener { item: AssessQaEntity.QuestionOptions, position: Int ->
             LogUtils.d("onSelectListener ======" + item.id + "  " + position)
             data.updateAnswer(item.optionNum.toString()).answerOptionId = item.id.toString()
         }
-        adapter.isEdit = BizAssess.isExpert()
+        adapter.setEdit(BizAssess.isExpert())
         val container = helper.getView<RecyclerView>(R.id.rv_content)
         container.isNestedScrollingEnabled = false
         container.adapter = adapter

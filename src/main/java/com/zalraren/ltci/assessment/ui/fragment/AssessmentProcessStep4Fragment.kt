@@ -43,7 +43,7 @@ class AssessmentProcessStep4Fragment : BaseFragment() {
             requireActivity(),
             binding.photoList, 8,
             true,
-            initEdit = BizAssess.isExpert()
+            uploadable = BizAssess.isExpert()
         )
         videoHelper1 = configVideoHelper(binding.videoList)
         return binding.root
@@ -63,12 +63,12 @@ class AssessmentProcessStep4Fragment : BaseFragment() {
             requireActivity(),
             rvList,
             1,
-            initEdit = BizAssess.isExpert(),
+            uploadable = BizAssess.isExpert(),
             uploadListener = upload
         )
-        helper.type = PictureMimeType.ofVideo()
+        helper.setType(PictureMimeType.ofVideo())
         helper.setSingleFileSize(30, "您上传视频超过30M，请重新选择")
-        helper.onDisplayListener = { list, position ->
+        helper.setOnDisplayListener { list, position ->
             ARouter.getInstance().build("/fusion/video")
                 .withString("url", list[position]).navigation()
         }
@@ -86,8 +86,8 @@ class AssessmentProcessStep4Fragment : BaseFragment() {
                 binding.btnNext.visibility=View.VISIBLE
                 binding.lineNext.visibility=View.VISIBLE
             }
-            proofImgHelper.canEdit = !it
-            videoHelper1.canEdit = !it
+            proofImgHelper.setCanEdit(!it)
+            videoHelper1.setCanEdit(!it)
         }
         mViewModel.detailData.observe(this){ info->
             binding.ivSignCare.loadImage(info.careUserSign)

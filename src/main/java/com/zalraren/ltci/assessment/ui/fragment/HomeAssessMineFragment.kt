@@ -98,7 +98,7 @@ class HomeAssessMineFragment : BaseFragment() {
     }
 
     private fun reqLogout() {
-        CommonDialog.showConfirm(childFragmentManager, "是否退出当前账号？", confirmListener = {
+        CommonDialog.showConfirm(childFragmentManager, "是否退出当前账号？", onConfirm = {
             logoutVM.logout()
         })
     }

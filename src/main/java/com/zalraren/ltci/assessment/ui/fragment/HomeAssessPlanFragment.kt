@@ -45,7 +45,7 @@ class HomeAssessPlanFragment : BaseFragment() {
     private fun initRv(){
         binding.rvDate.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvDate.adapter = dateAdapter
-        dateAdapter.onSelectListener = { time, _ ->
+        dateAdapter.setOnSelectListener { time, _ ->
             mViewModel.selectTime = time
         }
         binding.rvContent.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
@@ -145,13 +145,13 @@ class HomeAssessPlanFragment : BaseFragment() {
      */
     private fun exitTask(data: AssessListEntity) {
 
-        CommonDialog.showConfirm(childFragmentManager, "请确认是否取消此任务？", confirmListener = {
+        CommonDialog.showConfirm(childFragmentManager, "请确认是否取消此任务？", onConfirm = {
             mViewModel.exitTask(data.assessOrderNo)
         })
     }
 
     private fun showAppointTimeDialog(data: AssessListEntity) {
-        CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", confirmListener = {
+        CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", onConfirm = {
             AssessHandleDialog.showSetTime(childFragmentManager,{ _, start, end ->
                 appointTime(data,start,end)
             })
