@@ -10,6 +10,6 @@ class WebImageJsInterface {
         if (data == null) {
             return
         }
-        Biz.preview(data = data, startPath = index)
+        Biz.preview(urls = data, index = index)
     }
 }
