@@ -25,10 +25,10 @@ class MarketPermissionActivity : BaseActivity() {
 
     override fun initLogic() {
         findViewById<TextView>(R.id.tv_agreement).setOnClickListener {
-            openWeb("用户协议", Biz.getUrlAgreement())
+            openWeb("用户协议", Biz.urlAgreement)
         }
         findViewById<TextView>(R.id.tv_privacy).setOnClickListener {
-            openWeb("隐私政策", Biz.getUrlPrivacy())
+            openWeb("隐私政策", Biz.urlPrivacy)
         }
         findViewById<TextView>(R.id.btn_agree).setOnClickListener {
             SPUtils.getInstance().put("market_permission", true)

@@ -80,7 +80,7 @@ class CommonApp : Application() {
         //初始化图片预览地址
         ImageDisplayHelper.IMG_PREVIEW = "/fusion/imgPreview"
         //设置 ToastUtils 样式
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
         //初始化相机扫码高度
         calcScanHeight()
         //初始化flutter boost

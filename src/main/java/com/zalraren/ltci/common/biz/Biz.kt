@@ -319,16 +319,14 @@ object Biz {
     /**
      * 协议
      */
-    fun getUrlAgreement(): String {
-        return "${EnvUtil.BASE_URL}wx/pagesAgreement/service/index"
-    }
+    val urlAgreement: String
+        get() = "${EnvUtil.BASE_URL}wx/pagesAgreement/service/index"
 
     /**
      * 隐私
      */
-    fun getUrlPrivacy(): String {
-        return "${EnvUtil.BASE_URL}wx/pagesAgreement/privacy/index"
-    }
+    val urlPrivacy: String
+        get() = "${EnvUtil.BASE_URL}wx/pagesAgreement/privacy/index"
 
     /**
      * 统一 账号状态 文案处理

@@ -21,7 +21,7 @@ object CommonDialog {
         subTitle: String? = "",
         confirmMsg: String? = "",
         cancelMsg: String? = "",
-        confirmListener: (() -> Unit)? = null,
+        onConfirm: (() -> Unit)? = null,
         cancelListener: (() -> Unit)? = null
     ) {
         val id = if (Biz.needBigMode()) R.layout.common_dialog_confirm_big
@@ -48,7 +48,7 @@ object CommonDialog {
                     }
                     holder.setOnClickListener(R.id.tv_sure) {
                         dialog.dismiss()
-                        confirmListener?.invoke()
+                        onConfirm?.invoke()
                     }
                     holder.setOnClickListener(R.id.tv_cancel) {
                         dialog.dismiss()

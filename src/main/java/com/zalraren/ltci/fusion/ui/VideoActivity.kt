@@ -52,7 +52,7 @@ class VideoActivity : BaseActivity() {
             if (NetworkUtils.isWifiConnected())
                 next()
             else {
-                CommonDialog.showConfirm(supportFragmentManager, "当前环境非wifi环境，继续播放将消耗流量，是否继续？", confirmListener = next)
+                CommonDialog.showConfirm(supportFragmentManager, "当前环境非wifi环境，继续播放将消耗流量，是否继续？", onConfirm = next)
             }
         }
     }

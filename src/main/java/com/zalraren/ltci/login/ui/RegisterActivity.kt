@@ -44,7 +44,7 @@ class RegisterActivity : BaseActivity() {
             CommonDialog.showConfirm(
                 supportFragmentManager,
                 "您已注册过账号，可以直接登录哦",
-                confirmText = "去登录",
+                confirmMsg = "去登录",
                 onConfirm = {
                     Biz.routeToLogin()
                 }
