@@ -88,7 +88,7 @@ class WorkOrderPendingActivity : BaseActivity() {
 
     private fun joinGroup(orderId: String){
         CommonDialog.showConfirm(supportFragmentManager, "请确认是否添加任务到评估计划？",
-            confirmListener = {
+            onConfirm = {
                 actionVM.joinPlan(orderId)
             })
     }

@@ -93,13 +93,13 @@ class AssessmentListFragment : BaseListFragment<AssessListEntity>() {
     }
 
     private fun exitTask(data: AssessListEntity) {
-        CommonDialog.showConfirm(childFragmentManager, "请确认是否取消此任务？", confirmListener = {
+        CommonDialog.showConfirm(childFragmentManager, "请确认是否取消此任务？", onConfirm = {
             actionVM.exitTask(data.assessOrderNo)
         })
     }
 
     private fun showAppointTimeDialog(data: AssessListEntity) {
-        CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", confirmListener = {
+        CommonDialog.showConfirm(childFragmentManager, "请确认是否更改计划时间？", onConfirm = {
             AssessHandleDialog.showSetTime(childFragmentManager, onTimeSelect = { _, startTime, endTime ->
                 appointTime(data, startTime, endTime)
             })
