@@ -26,7 +26,11 @@ class BaseTitleBar : BasicTitleBar() {
     private var rightTextView: TextView? = null
 
     var onLeftMenuClickListener: (() -> Unit)? = null
-    var onRightMenuClickListener: (() -> Unit)? = null
+    private var onRightMenuClickListener: (() -> Unit)? = null
+
+    fun setOnRightMenuClickListener(listener: () -> Unit) {
+        onRightMenuClickListener = listener
+    }
 
     override fun getDefaultTitleBarHeight(): Int {
         return ConvertUtils.dp2px(44f)

@@ -66,7 +66,7 @@ class FeedbackActivity : BaseActivity() {
         super.initObserver()
         observeBaseViewModel(mViewModel)
         mViewModel.typeData.observe(this) {
-            typeAdapter.setNewData(it)
+            typeAdapter.setNewData(it.toMutableList())
             typeAdapter.setSelect(0)
         }
         mViewModel.status.observe(this) {
@@ -88,7 +88,7 @@ class FeedbackActivity : BaseActivity() {
         } else {
             binding.labelType.visibility = View.VISIBLE
             binding.rvType.visibility = View.VISIBLE
-            mViewModel.getTypeData_2()
+            mViewModel.loadTypeData()
         }
         if (Biz.needBigMode()) {
             binding.labelType.textSize = 22f

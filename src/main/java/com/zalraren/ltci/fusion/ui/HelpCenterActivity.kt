@@ -54,7 +54,7 @@ class HelpCenterActivity : BaseListActivity<FaqEntity>() {
             }
         }
         customBar.setTitleText(title)
-        mViewModel.setType(type)
+        mViewModel.type = type
         mViewModel.getNewData()
     }
 

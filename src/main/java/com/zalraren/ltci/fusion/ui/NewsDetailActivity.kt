@@ -117,7 +117,7 @@ class NewsDetailActivity : BaseActivity() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.errorPage.observe(this, ::onError)
-        mViewModel.getDetailData().observe(this, ::fillPageData)
+        mViewModel.detailData.observe(this, ::fillPageData)
     }
 
     override fun initLogic() {

@@ -45,7 +45,7 @@ class FeedbackViewModel : BaseViewModel() {
         }
     }
 
-    private fun submit(type: Long, content: String, files: MutableList<String>?) {
+    private fun submit(type: Long, content: String, files: List<String>?) {
         reqStart()
         FusionApiClient.getInstance().submitFeedback(type, content, files, object :
             ApiRequestCallBack<Any>() {

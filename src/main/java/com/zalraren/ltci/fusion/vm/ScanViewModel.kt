@@ -47,7 +47,7 @@ class ScanViewModel : BaseViewModel() {
     private fun reqAssessActive(orderNo: String) {
         reqStart()
         FusionApiClient.getInstance().scanAssessActive(
-            BizAssess.getWaitAssessOrderNo(),
+            BizAssess.waitAssessOrderNo,
             orderNo,
             object : ApiRequestCallBack<Any>() {
                 override fun onSuccess(dataEntity: Any) {
