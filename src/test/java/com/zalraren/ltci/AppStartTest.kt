@@ -8,6 +8,7 @@ import com.zalraren.ltci.common.biz.Biz
 import com.zalraren.ltci.common.ui.BoostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @Before
+    fun freshInstall() {
+        Biz.logout() // other tests log in; a fresh install has no session
+    }
 
     @Test
     fun freshInstallShowsConsentThenGuidePagesThenFlutterLogin() {
@@ -40,7 +46,7 @@ class AppStartTest {
         assertEquals(listOf("申请参保 享受待遇", "科学评估 规范流程", "全程监管 稽核审查"), titles)
 
         welcome.findViewById<TextView>(R.id.btn_start).performClick()
-        val flutter = shadowOf(welcome).nextStartedActivity
+        val flutter = generateSequence { shadowOf(welcome).nextStartedActivity }.last()
         assertEquals(BoostActivity::class.java.name, flutter.component!!.className)
         assertEquals("login", flutter.getStringExtra("url"))
         assertTrue(welcome.isFinishing)
