@@ -46,7 +46,7 @@ class AppStartTest {
         assertEquals(listOf("申请参保 享受待遇", "科学评估 规范流程", "全程监管 稽核审查"), titles)
 
         welcome.findViewById<TextView>(R.id.btn_start).performClick()
-        val flutter = generateSequence { shadowOf(welcome).nextStartedActivity }.last()
+        val flutter = shadowOf(welcome).nextStartedActivity
         assertEquals(BoostActivity::class.java.name, flutter.component!!.className)
         assertEquals("login", flutter.getStringExtra("url"))
         assertTrue(welcome.isFinishing)
