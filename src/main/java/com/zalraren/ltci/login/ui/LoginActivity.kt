@@ -57,7 +57,7 @@ class LoginActivity : BaseActivity() {
         }
 
         mViewModel.loginTypeData.observe(this) { list ->
-            mAdapter.setNewData(list)
+            mAdapter.setNewData(list.toMutableList())
         }
 
         mViewModel.currentLoginType.observe(this) { entity ->

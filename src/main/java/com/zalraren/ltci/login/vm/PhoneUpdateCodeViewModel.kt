@@ -37,7 +37,7 @@ class PhoneUpdateCodeViewModel : BaseViewModel() {
             override fun onSuccess(data: Any) {
                 reqFinish()
                 Biz.loginPhone = phone
-                LiveEventBus.get("update_phone_number").post(phone)
+                LiveEventBus.get<String>("update_phone_number").post(phone)
                 ToastUtils.showShort("修改手机号码成功")
                 modifyStatus.value = true
             }
