@@ -36,7 +36,7 @@ class FeedbackActivity : BaseActivity() {
         //初始化图集
         val sepDp = 4
         val showNum = if (Biz.needBigMode()) 3 else 4
-        imageDisplayHelper = ImageDisplayHelper(this, binding.photoList, sepDp, showNum = showNum, isToRound = Biz.needBigMode())
+        imageDisplayHelper = ImageDisplayHelper(this, binding.photoList, sepDp, spanCount = showNum, bigMode = Biz.needBigMode())
 
         initEdit()
     }
@@ -66,7 +66,7 @@ class FeedbackActivity : BaseActivity() {
         super.initObserver()
         observeBaseViewModel(mViewModel)
         mViewModel.typeData.observe(this) {
-            typeAdapter.setNewData(it)
+            typeAdapter.setNewData(it.toMutableList())
             typeAdapter.setSelect(0)
         }
         mViewModel.status.observe(this) {
@@ -79,7 +79,7 @@ class FeedbackActivity : BaseActivity() {
     override fun initLogic() {
         customBar.setTitleText("建议反馈")
         binding.btnCommit.setOnClickListener {
-            mViewModel.feedback(type, binding.etFeedback.text.toString(), imageDisplayHelper.getImageList())
+            mViewModel.feedback(type, binding.etFeedback.text.toString(), imageDisplayHelper.imageList)
         }
         if (Biz.loginClient == 1) {
             binding.labelType.visibility = View.GONE
@@ -88,7 +88,7 @@ class FeedbackActivity : BaseActivity() {
         } else {
             binding.labelType.visibility = View.VISIBLE
             binding.rvType.visibility = View.VISIBLE
-            mViewModel.getTypeData_2()
+            mViewModel.loadTypeData()
         }
         if (Biz.needBigMode()) {
             binding.labelType.textSize = 22f
