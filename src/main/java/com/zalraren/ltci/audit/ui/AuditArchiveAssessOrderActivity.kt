@@ -60,7 +60,7 @@ class AuditArchiveAssessOrderActivity : BaseActivity() {
             mViewModel.detailData.value.let {
                 it?.applyOrgInfo?.apply {
                     OtherMapUtils.openMapToDaoHan(
-                        latitude = this.address,
+                        targetAddressName = this.address,
                         context = this@AuditArchiveAssessOrderActivity
                     )
                 }
@@ -102,7 +102,7 @@ class AuditArchiveAssessOrderActivity : BaseActivity() {
         val evaluate = data.assessOrderEvaluateVisitRespVO
         if (evaluate != null && data.status == 534) {
             binding.llEvaluate.visibility = View.VISIBLE
-            binding.ratingBar.rating = evaluate.starLevel
+            binding.ratingBar.rating = evaluate.starLevel.toFloat()
             binding.tvRating.text = evaluate.starLevelDesc
             val remark = evaluate.remark
             if (remark.isNullOrEmpty()) {

@@ -41,8 +41,8 @@ class AuditArchiveSearchActivity : BaseActivity() {
         pageHelper = PageHelper(
             binding.rvContent,
             mAdapter,
-            emptyImg = R.drawable.ic_archive_empty,
-            emptyHintText = "暂无档案信息～"
+            emptyIconId = R.drawable.ic_archive_empty,
+            emptyString = "暂无档案信息～"
         )
     }
 
@@ -52,8 +52,8 @@ class AuditArchiveSearchActivity : BaseActivity() {
     }
 
     override fun initLogic() {
-        mAdapter.setUseEmpty(false)
-        mViewModel.setType(type)
+        mAdapter.isUseEmpty = false
+        mViewModel.type = type
 
         if (type == 0) {
             binding.etSearch.hint = "输入参保人姓名"
@@ -109,7 +109,7 @@ class AuditArchiveSearchActivity : BaseActivity() {
     private fun execSearch() {
         val searchKey = binding.etSearch.text.toString()
         searchKey?.let {
-            mAdapter.setUseEmpty(true)
+            mAdapter.isUseEmpty = true
             mViewModel.search(it)
 
         }

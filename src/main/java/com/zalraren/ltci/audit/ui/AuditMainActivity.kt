@@ -18,6 +18,7 @@ import com.zalraren.ltci.audit.databinding.AuditActivityMainBinding
 import com.zalraren.ltci.audit.entity.AuditUserEntity
 import com.zalraren.ltci.audit.util.AuditOrderEventHelper
 import com.zalraren.ltci.audit.vm.AuditHomeViewModel
+import com.zalraren.ltci.audit.vm.AuditOrderOperationViewModel
 import com.zalraren.ltci.common.biz.Biz
 import com.zalraren.ltci.common.dialog.CommonDialog
 import com.zalraren.ltci.common.ui.BaseActivity
@@ -35,6 +36,7 @@ class AuditMainActivity : BaseActivity() {
     private val mViewModel: AuditHomeViewModel by viewModels()
     private val logOutViewModel: LogoutViewModel by viewModels()
     private val upgradeViewModel: UpgradeViewModel by viewModels()
+    private val optionOrderViewModel: AuditOrderOperationViewModel by viewModels()
     private val todoAdapter = AuditOrderAdapter()
     private val auditOrderEventHelper = AuditOrderEventHelper(todoAdapter)
 
@@ -121,6 +123,7 @@ class AuditMainActivity : BaseActivity() {
             }
         }
 
+        optionOrderViewModel.claimSuccess.observe(this) { if (it) loadData() }
         upgradeViewModel.attach(this)
     }
 
@@ -133,7 +136,7 @@ class AuditMainActivity : BaseActivity() {
 
     override fun initLogic() {
         initHeadViewEvent()
-        auditOrderEventHelper.init(this)
+        auditOrderEventHelper.init(this, optionOrderViewModel)
         binding.swipeRefreshLayout.setOnRefreshListener { loadData() }
         mViewModel.freshDataLd.observe(this) {
             todoAdapter.setNewData(it.items)

@@ -7,6 +7,7 @@ import com.zalraren.ltci.audit.adapter.AuditOrderAdapter
 import com.zalraren.ltci.audit.databinding.AuditActivityOrderListBinding
 import com.zalraren.ltci.audit.entity.AuditItemEntity
 import com.zalraren.ltci.audit.util.AuditOrderEventHelper
+import com.zalraren.ltci.audit.vm.AuditOrderOperationViewModel
 import com.zalraren.ltci.audit.vm.AuditOrderViewModel
 import com.zalraren.ltci.common.biz.BizAudit
 import com.zalraren.ltci.common.ui.BaseActivity
@@ -17,6 +18,7 @@ class AuditOrderHandleActivity : BaseActivity() {
 
     private lateinit var binding: AuditActivityOrderListBinding
     private val mViewModel: AuditOrderViewModel by viewModels()
+    private val optionOrderViewModel: AuditOrderOperationViewModel by viewModels()
     private val adapter = AuditOrderAdapter()
     private val auditOrderEventHelper = AuditOrderEventHelper(adapter)
     private lateinit var pageHelper: PageHelper<AuditItemEntity>
@@ -46,7 +48,7 @@ class AuditOrderHandleActivity : BaseActivity() {
 
     private fun loadData() {
         showLoading(true)
-        mViewModel.setOrderOperate(true)
+        mViewModel.isOrderOperate = true
         mViewModel.getNewData()
     }
 
@@ -54,7 +56,7 @@ class AuditOrderHandleActivity : BaseActivity() {
         customBar.titleText = "工单处理(0)"
         customBar.setDivider(false)
         binding.tvTip.text = "左滑卡片可选择拨打电话或地图导航哦～"
-        auditOrderEventHelper.init(this)
+        auditOrderEventHelper.init(this, optionOrderViewModel)
 
         //关闭提示
         binding.ivClose.setOnClickListener {
@@ -83,6 +85,7 @@ class AuditOrderHandleActivity : BaseActivity() {
                 customBar.titleText = "工单处理(${it.totalNum})"
             }
         }
+        optionOrderViewModel.claimSuccess.observe(this) { if (it) loadData() }
 
     }
 

@@ -9,6 +9,7 @@ import com.zalraren.ltci.audit.adapter.AuditOrderAdapter
 import com.zalraren.ltci.audit.databinding.AuditActivityOrderQueryBinding
 import com.zalraren.ltci.audit.entity.AuditItemEntity
 import com.zalraren.ltci.audit.util.AuditOrderEventHelper
+import com.zalraren.ltci.audit.vm.AuditOrderOperationViewModel
 import com.zalraren.ltci.audit.vm.AuditOrderQueryViewModel
 import com.zalraren.ltci.common.biz.BizAudit
 import com.zalraren.ltci.common.ui.BaseActivity
@@ -31,6 +32,7 @@ class AuditOrderQueryActivity : BaseActivity() {
 
     private lateinit var binding: AuditActivityOrderQueryBinding
     private val mViewModel by viewModels<AuditOrderQueryViewModel>()
+    private val optionOrderViewModel: AuditOrderOperationViewModel by viewModels()
     private val mAdapter = AuditOrderAdapter()
     private val orderEventHelper = AuditOrderEventHelper(mAdapter)
     private val optionalStatus = AuditOptionalAdapter()
@@ -92,6 +94,7 @@ class AuditOrderQueryActivity : BaseActivity() {
                 customBar.setTitleText("工单查询(${it.totalNum})")
             }
         }
+        optionOrderViewModel.claimSuccess.observe(this) { if (it) loadData() }
     }
 
     override fun onResume() {
@@ -104,7 +107,7 @@ class AuditOrderQueryActivity : BaseActivity() {
         customBar.setDivider(false)
 
         mViewModel.initOrderParams()
-        orderEventHelper.init(this)
+        orderEventHelper.init(this, optionOrderViewModel)
         binding.ivClose.setOnClickListener {
             binding.clTip.visibility = View.GONE
             BizAudit.queryCloseTip = true

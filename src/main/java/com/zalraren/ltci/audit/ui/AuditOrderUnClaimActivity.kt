@@ -46,7 +46,7 @@ class AuditOrderUnClaimActivity : BaseActivity() {
 
     private fun loadData() {
         showLoading(true)
-        mViewModel.setReceive(true)
+        mViewModel.isReceive = true
         mViewModel.getNewData()
     }
 

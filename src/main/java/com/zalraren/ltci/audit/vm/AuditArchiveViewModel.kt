@@ -8,7 +8,7 @@ class AuditArchiveViewModel : BasePageViewModel<AuditArchiveItemEntity>() {
     var type: Int = 0//0--被护人信息 1--主护人信息
     var searchString = ""
 
-    override fun getData(map: MutableMap<String, Any?>) {
+    override fun getData(map: MutableMap<String, Any>) {
         if (type == 0) {
             if (searchString.isNotEmpty()) {
                 map["careRealName"] = searchString

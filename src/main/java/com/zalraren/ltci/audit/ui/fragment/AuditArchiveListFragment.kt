@@ -51,7 +51,7 @@ class AuditArchiveListFragment : BaseListFragment<AuditArchiveItemEntity>() {
 
     override fun initCreateAdapter(): BaseQuickAdapter<AuditArchiveItemEntity, BaseViewHolder> {
         type = arguments?.getInt("type", 0) ?: 0
-        mViewModel.setType(type)
+        mViewModel.type = type
         return AuditArchiveAdapter(type)
     }
 

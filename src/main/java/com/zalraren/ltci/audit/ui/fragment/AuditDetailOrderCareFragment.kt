@@ -117,7 +117,7 @@ class AuditDetailOrderCareFragment : BaseFragment() {
         }
         userAdapter.apply {
             addChildClickViewIds(R.id.view_archive)
-            setClickAction {
+            clickAction = {
                 it.appointUserPhone.apply { Biz.call(this@AuditDetailOrderCareFragment, this, false) }
             }
             setOnItemChildClickListener { _, _, position ->

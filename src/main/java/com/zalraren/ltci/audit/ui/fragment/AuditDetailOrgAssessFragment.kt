@@ -43,7 +43,7 @@ class AuditDetailOrgAssessFragment : BaseFragment() {
             32,
             false,
             false,
-            0,
+            4,
             false,
             false,
             null

@@ -51,7 +51,7 @@ class AuditDetailSignInFragment : BaseFragment() {
             mViewModel.detailData.value?.signRecordInfo?.let {
                 val location = it.address
                 //打开高德
-                OtherMapUtils.openMapToDaoHan(null, location, requireActivity())
+                OtherMapUtils.openMapToDaoHan(targetAddressName = location, context = requireActivity())
             }
         }
         binding.viewArchive.setOnClickListener {
