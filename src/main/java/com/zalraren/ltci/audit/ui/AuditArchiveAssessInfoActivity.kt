@@ -150,8 +150,8 @@ class AuditArchiveAssessInfoActivity : BaseActivity() {
      * 图片展示
      */
     private fun showFilesList(list: List<AssessFile>?, rv: RecyclerView) {
-        val ai = ImageDisplayHelper(this, rv, 32, isEdit = false)
-        ai.setMultiTypeFile(true)
+        val ai = ImageDisplayHelper(this, rv, 32, initEdit = false)
+        ai.isMultiTypeFile = true
         ai.setEmpty(R.layout.audit_layout_detail_list_empty)
         val imageList = ArrayList<String>()
         list?.forEach { assessFile ->

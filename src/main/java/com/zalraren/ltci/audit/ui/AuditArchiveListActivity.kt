@@ -22,8 +22,8 @@ class AuditArchiveListActivity : BaseActivity() {
     override fun initLogic() {
         val titleBar = customBar
         titleBar.titleText = "档案信息"
-        titleBar.setRightMenu(iconRes = R.drawable.ic_search_blue)
-        titleBar.isDivider = false
+        titleBar.setRightMenu(menuIcon = R.drawable.ic_search_blue)
+        titleBar.setDivider(false)
 
         titleBar.setOnRightMenuClickListener {
             ARouter.getInstance().build("/auditLogin/archive/search")

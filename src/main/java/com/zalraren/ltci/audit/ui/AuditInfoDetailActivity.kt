@@ -33,7 +33,7 @@ class AuditInfoDetailActivity : BaseActivity() {
 
         imageDisplayHelper = ImageDisplayHelper(this, binding.photoList, 8)
 
-        imageDisplayHelper.setCanEdit(false)
+        imageDisplayHelper.canEdit = false
     }
 
     override fun initObserver() {

@@ -188,7 +188,7 @@ class AuditMainActivity : BaseActivity() {
                 "修改密码"
             ).withString(
                 "phoneNum",
-                Biz.getLoginPhone()
+                Biz.loginPhone
             ).navigation();
         }
 

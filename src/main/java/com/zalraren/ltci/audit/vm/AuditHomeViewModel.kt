@@ -41,7 +41,7 @@ class AuditHomeViewModel : BasePageViewModel<AuditItemEntity>() {
         AuditHomeApiClient.getInstance().getUserInfo(object : ApiRequestCallBack<AuditUserEntity>() {
             override fun onSuccess(data: AuditUserEntity) {
                 reqFinish()
-                Biz.setUserId(data.userId)
+                Biz.userId = data.userId
                 userInfo.value = data
             }
 

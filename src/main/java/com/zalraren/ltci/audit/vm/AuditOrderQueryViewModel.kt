@@ -6,8 +6,8 @@ import com.zalraren.ltci.common.entity.DicEntity
 
 class AuditOrderQueryViewModel : AuditOrderViewModel() {
 
-    val listStatus = MutableLiveData<List<DicEntity>>()
-    val listCategory = MutableLiveData<List<DicEntity>>()
+    val listStatus = MutableLiveData<MutableList<DicEntity>>()
+    val listCategory = MutableLiveData<MutableList<DicEntity>>()
 
     var params: MutableMap<String, Any> = LinkedHashMap()
     val orderStatueValue = MutableLiveData<String>()

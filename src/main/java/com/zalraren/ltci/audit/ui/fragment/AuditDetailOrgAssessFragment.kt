@@ -48,7 +48,7 @@ class AuditDetailOrgAssessFragment : BaseFragment() {
             false,
             null
         ).apply {
-            setMultiTypeFile(true)
+            isMultiTypeFile = true
             setEmpty(R.layout.audit_layout_detail_list_empty)
         }
 

@@ -40,15 +40,15 @@ class AuditDetailOrgCareFragment : BaseFragment() {
     ): View {
         binding = AuditFragmentDetailOrgCareBinding.inflate(inflater, container, false)
 
-        bedInfoDisplay = ImageDisplayHelper(requireActivity(), binding.rvBedInfo, 32, isEdit = false)
+        bedInfoDisplay = ImageDisplayHelper(requireActivity(), binding.rvBedInfo, 32, initEdit = false)
             .apply {
-                setMultiTypeFile(true)
+                isMultiTypeFile = true
             }
         bedInfoDisplay.setEmpty(R.layout.audit_layout_detail_list_empty)
 
-        certificateDisplay = ImageDisplayHelper(requireActivity(), binding.rvCertificate, 32, isEdit = false)
+        certificateDisplay = ImageDisplayHelper(requireActivity(), binding.rvCertificate, 32, initEdit = false)
             .apply {
-                setMultiTypeFile(true)
+                isMultiTypeFile = true
             }
         certificateDisplay.setEmpty(R.layout.audit_layout_detail_list_empty)
 

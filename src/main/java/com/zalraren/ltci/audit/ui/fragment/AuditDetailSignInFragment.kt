@@ -24,7 +24,7 @@ class AuditDetailSignInFragment : BaseFragment() {
     override fun initCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AuditFragmentDetailSignBinding.inflate(inflater, container, false)
         infoDisplay = ImageDisplayHelper(requireActivity(), binding.rvReplacement, 32, false, false)
-        infoDisplay.setMultiTypeFile(true)
+        infoDisplay.isMultiTypeFile = true
         infoDisplay.setEmpty(R.layout.audit_layout_detail_list_empty)
         return binding.root
     }
