@@ -151,7 +151,7 @@ class AuditArchiveAssessInfoActivity : BaseActivity() {
      */
     private fun showFilesList(list: List<AssessFile>?, rv: RecyclerView) {
         val ai = ImageDisplayHelper(this, rv, 32, initEdit = false)
-        ai.isMultiTypeFile = true
+        ai.setMultiTypeFile(true)
         ai.setEmpty(R.layout.audit_layout_detail_list_empty)
         val imageList = ArrayList<String>()
         list?.forEach { assessFile ->

@@ -33,7 +33,7 @@ class AuditInfoDetailActivity : BaseActivity() {
 
         imageDisplayHelper = ImageDisplayHelper(this, binding.photoList, 8)
 
-        imageDisplayHelper.canEdit = false
+        imageDisplayHelper.setCanEdit(false)
     }
 
     override fun initObserver() {

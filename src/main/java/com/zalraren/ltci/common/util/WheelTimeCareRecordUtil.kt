@@ -142,7 +142,7 @@ class WheelTimeCareRecordUtil(
     }
 
     private val dateStr: String
-        get() = yearView.getString() + monthView.getString() + dayView.getString()
+        get() = getString(yearView) + getString(monthView) + getString(dayView)
 
     fun getTvStartTime(): String =
         if (yearView.visibility != View.VISIBLE) "" else CommonDateUtil.getString(
@@ -159,7 +159,7 @@ class WheelTimeCareRecordUtil(
         )
 
     fun getDateYMD(): String {
-        return "${yearView.getStringWithoutUnit()}-${monthView.getStringWithoutUnit()}-${dayView.getStringWithoutUnit()}"
+        return "${getStringWithoutUnit(yearView)}-${getStringWithoutUnit(monthView)}-${getStringWithoutUnit(dayView)}"
     }
 
     fun reset() {

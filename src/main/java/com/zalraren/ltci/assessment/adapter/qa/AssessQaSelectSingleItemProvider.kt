@@ -10,11 +10,11 @@ import com.zalraren.ltci.assessment.entity.AssessQaEntity
 import com.zalraren.ltci.common.biz.BizAssess
 
 class AssessQaSelectSingleItemProvider : BaseQaItemProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.assessment_item_qa_select_single
     }
 
@@ -29,7 +29,7 @@ class AssessQaSelectSingleItemProvider : BaseQaItemProvider() {
             LogUtils.d("onSelectListener ======" + item.id + "  " + position)
             data.updateAnswer(item.optionNum.toString()).answerOptionId = item.id.toString()
         }
-        adapter.setEdit(BizAssess.isExpert())
+        adapter.isEdit = BizAssess.isExpert()
         val container = helper.getView<RecyclerView>(R.id.rv_content)
         container.isNestedScrollingEnabled = false
         container.adapter = adapter
@@ -43,7 +43,7 @@ class AssessQaSelectSingleItemProvider : BaseQaItemProvider() {
                 LogUtils.d("${option.id}>>>>>>$optionNum")
                 if (option.optionNum == optionNum) {
                     LogUtils.d("${option.id}>>>>>>===>>>>$optionNum =====$index")
-                    adapter.select = index
+                    adapter.setSelect(index)
                     return
                 }
             }

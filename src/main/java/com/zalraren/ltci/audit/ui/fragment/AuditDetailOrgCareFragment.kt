@@ -42,13 +42,13 @@ class AuditDetailOrgCareFragment : BaseFragment() {
 
         bedInfoDisplay = ImageDisplayHelper(requireActivity(), binding.rvBedInfo, 32, initEdit = false)
             .apply {
-                isMultiTypeFile = true
+                setMultiTypeFile(true)
             }
         bedInfoDisplay.setEmpty(R.layout.audit_layout_detail_list_empty)
 
         certificateDisplay = ImageDisplayHelper(requireActivity(), binding.rvCertificate, 32, initEdit = false)
             .apply {
-                isMultiTypeFile = true
+                setMultiTypeFile(true)
             }
         certificateDisplay.setEmpty(R.layout.audit_layout_detail_list_empty)
 
