@@ -1,6 +1,7 @@
 package com.zalraren.ltci.resident.adapter
 
 import android.graphics.Color
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,8 +24,7 @@ class ResidentAssessSelfAnswerAdapter :
             R.id.tv_question_num,
             handlerQuestionNum(item.questionCode) + "/" + data.size
         )
-        changeSize(
-            holder.getView(R.id.tv_question_num),
+        holder.getView<TextView>(R.id.tv_question_num).changeSize(
             0,
             2,
             24,

@@ -25,7 +25,7 @@ class ResidentCareBillOfYearAdapter : BaseQuickAdapter<ResidentMonthCareBillEnti
             helper.setTextColorRes(R.id.tv_money_sum, R.color.mainAppColor)
             if(!item.realTotalMoney.isNullOrBlank()){
                 helper.setText(R.id.tv_money_sum, item.realTotalMoney)
-                changeSize(helper.getView<TextView>(R.id.tv_money_sum), item.realTotalMoney.length-3, item.realTotalMoney.length, 14, Color.parseColor("#0080FF"))
+                helper.getView<TextView>(R.id.tv_money_sum).changeSize(item.realTotalMoney.length-3, item.realTotalMoney.length, 14, Color.parseColor("#0080FF"))
             }
         }
         helper.setText(R.id.tv_month, "${helper.layoutPosition + 1}月")

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zalraren.ltci.common.entity.DicEntity
 import com.zalraren.ltci.resident.adapter.ResidentCareOrgTypePopAdapter
 import com.zalraren.ltci.resident.databinding.ResidentPopCareOrgTypeSelectBinding

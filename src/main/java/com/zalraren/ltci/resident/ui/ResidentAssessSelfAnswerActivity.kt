@@ -97,7 +97,7 @@ class ResidentAssessSelfAnswerActivity : BaseActivity() {
             }
         }
 
-        mAdapter.setOnAnswerSel { questionIndex, answerIndex ->
+        mAdapter.onAnswerSel = { questionIndex, answerIndex ->
             //自评记录状态不允许点击
             if (!isRecordDesc) mViewModel.selectAnswer(questionIndex, answerIndex)
         }

@@ -66,27 +66,27 @@ class ResidentCareOrgsActivity:BaseActivity() {
         }
         binding.llOrgType.setOnClickListener{
             if(null == orgTypeData){
-                mViewModel.getOrgType()
+                mViewModel.getOrgType_2()
             }else{
                 setRightIcon(binding.tvOrgType, true)
                 residentCareOrgTypeSelectPop.showAsDropDown(binding.viewDivider)
             }
         }
 
-        residentCareOrgSelectPop.setDissmissListener {
+        residentCareOrgSelectPop.dissmissListener = {
             setRightIcon(binding.tvArea, false)
         }
-        residentCareOrgSelectPop.setAreaCodesListener { codes, names ->
+        residentCareOrgSelectPop.areaCodesListener = { codes, names ->
             setRightIcon(binding.tvArea, false)
             selAreaCodes = codes
             binding.tvArea.text = names
             mViewModel.getOrgList(selAreaCodes,selOrgTypeId)
         }
 
-        residentCareOrgTypeSelectPop.setDissmissListener {
+        residentCareOrgTypeSelectPop.dissmissListener = {
             setRightIcon(binding.tvOrgType,false)
         }
-        residentCareOrgTypeSelectPop.setOrgTypeListener { id, name ->
+        residentCareOrgTypeSelectPop.orgTypeListener = { id, name ->
             setRightIcon(binding.tvOrgType,false)
             selOrgTypeId = id
             binding.tvOrgType.text = name

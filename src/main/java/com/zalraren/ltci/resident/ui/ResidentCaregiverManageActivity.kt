@@ -94,10 +94,10 @@ class ResidentCaregiverManageActivity : BaseActivity() {
         CommonDialog.showConfirm(
             supportFragmentManager,
             "是否确认删除该照护人？",
-            onPositiveClickListener = {
+            confirmListener = {
                 mViewModel.delete(info.id)
             },
-            onNegativeClickListener = {
+            cancelListener = {
                 swipeItemListener.close()
             })
     }

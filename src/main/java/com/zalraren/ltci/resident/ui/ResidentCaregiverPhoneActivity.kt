@@ -67,7 +67,7 @@ class ResidentCaregiverPhoneActivity : BaseActivity() {
         // 设置验证码按钮点击事件
         binding.inputCode.setSendCodeListener {
             // 发送验证码
-            mViewModel.sendCode(binding.inputPhone.text,isLogin = true)
+            mViewModel.sendCode(binding.inputPhone.text,isEdit = true)
         }
     }
 

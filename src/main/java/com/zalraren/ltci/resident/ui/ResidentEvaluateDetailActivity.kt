@@ -63,7 +63,7 @@ class ResidentEvaluateDetailActivity : BaseActivity() {
         }, serviceEvaluate = {
             if (isFromCare == true) {
                 customBar.setTitleText("用户评价")
-                mAdapter.setFromCare(true)
+                mAdapter.isFromCare = true
                 // 护理单独改风格
                 binding.tvTag.setTextSize(22f)
                 binding.tvDesc.setTextSize(16f)

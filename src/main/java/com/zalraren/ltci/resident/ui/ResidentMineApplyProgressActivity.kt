@@ -46,7 +46,7 @@ class ResidentMineApplyProgressActivity : BaseActivity() {
 
     override fun initLogic() {
         getCustomBar().setTitleText("我的评估")
-        mViewModel.setSceneId(2)
+        mViewModel.sceneId = 2
 
 
         mAdapter.addChildClickViewIds(R.id.tv_action)
@@ -68,7 +68,7 @@ class ResidentMineApplyProgressActivity : BaseActivity() {
 
     private fun initEmptyView() {
         pageHelper.setEmptyAttr(R.drawable.ic_resident_assecess_progress_empty, "暂无评估申请，快去申请吧！")
-        pageHelper.getEmptyButton().apply {
+        pageHelper.emptyButton.apply {
             text = "申请评估"
             visibility = View.VISIBLE
             setOnClickListener {

@@ -34,13 +34,13 @@ class ResidentMoreServiceActivity : BaseActivity() {
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.getDataAssess().observe(this) {
+        mViewModel.dataAssess.observe(this) {
             adapterAssess.setNewData(it)
         }
-        mViewModel.getDataCare().observe(this) {
+        mViewModel.dataCare.observe(this) {
             adapterCare.setNewData(it)
         }
-        mViewModel.getDataOther().observe(this) {
+        mViewModel.dataOther.observe(this) {
             adapterOther.setNewData(it)
         }
     }

@@ -38,7 +38,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
         const val REQ_MAP = 1002
     }
 
-    private lateinit var binding: ResidentActivityQualificationsFormBinding
+    lateinit var binding: ResidentActivityQualificationsFormBinding
     private lateinit var imageDisplayHelper: ImageDisplayHelper
 
     @Autowired
@@ -57,7 +57,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
 
     private val mViewModel by viewModels<ResidentQualificationsFormViewModel>()
 
-    private var reqMap = QualificationsFormEntity()
+    var reqMap = QualificationsFormEntity()
 
     override fun setCustomStyle(style: BasicStyle) {
         super.setCustomStyle(style)
@@ -193,8 +193,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
             ResidentHandleDialog.showSetTime(supportFragmentManager,
                 binding.tvDisableTime.text.toString()
             ) {
-                binding.tvDisableTime.setText(it)
-                reqMap.disabilityDate = it
+                ResidentQualificationsFormActivityInitLogic13Lambda(this).invoke(it)
                 checkSubmitButton()
             }
         }

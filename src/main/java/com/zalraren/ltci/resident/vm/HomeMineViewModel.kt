@@ -96,7 +96,7 @@ class HomeMineViewModel:BaseViewModel() {
     /**
      * 加载用户信息
      */
-    fun getUserInfo() {
+    fun getUserInfo_2() {
         reqStart()
         val residentApi = ResidentApiClient.getInstance()
         residentApi.getUserInfo(object : ApiRequestCallBack<ResidentUserInfo>() {

@@ -29,7 +29,7 @@ class ResidentAssessOrderEvaluateFragment : BaseListFragment<ResidentAssessOrder
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.pageSize = 30
+        mViewModel.setPageSize(30)
         observePageViewModel(mViewModel)
     }
 
@@ -58,7 +58,7 @@ class ResidentAssessOrderEvaluateFragment : BaseListFragment<ResidentAssessOrder
                     .navigation(activity, 1028)
             }
         }
-        mViewModel.type = status + 1
+        mViewModel.setType(status + 1)
         mViewModel.getNewData()
     }
 

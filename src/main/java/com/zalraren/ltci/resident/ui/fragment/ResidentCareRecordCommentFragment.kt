@@ -55,7 +55,7 @@ class ResidentCareRecordCommentFragment : BaseFragment() {
         binding.recyclerView.adapter = mAdapter
 
         binding.tvSelectTime.visibility = if(TextUtils.isEmpty(applyOrderNo)) View.GONE else View.VISIBLE
-        pageHelper = PageHelper(binding.recyclerView, mAdapter, emptyImage = R.drawable.ic_empty_care_record_comment, emptyText = "您还没有评价哦～")
+        pageHelper = PageHelper(binding.recyclerView, mAdapter, emptyIconId = R.drawable.ic_empty_care_record_comment, emptyString = "您还没有评价哦～")
 
         return binding.root
     }
