@@ -28,7 +28,7 @@ object AssessHandleDialog {
         manager: FragmentManager,
         assessOrderNo: String,
     ) {
-        BizAssess.setWaitAssessOrderNo(assessOrderNo)
+        BizAssess.waitAssessOrderNo = assessOrderNo
         NiceDialog.init()
             .setLayoutId(R.layout.common_dialog_order_active)
             .setConvertListener(object : ViewConvertListener() {
@@ -121,8 +121,8 @@ object AssessHandleDialog {
                     }
                     // 确定事件
                     holder.setOnClickListener(R.id.tv_sure) {
-                        var start = CommonDateUtil.getTimeStamp(mWheelTime.timeStart)
-                        val end = CommonDateUtil.getTimeStamp(mWheelTime.timeEnd)
+                        var start = CommonDateUtil.getTimeStamp(mWheelTime.getTimeStart())
+                        val end = CommonDateUtil.getTimeStamp(mWheelTime.getTimeEnd())
                         if (start >= end) {
                             ToastUtils.showShort("开始时间不能晚于结束时间")
                             return@setOnClickListener
@@ -132,14 +132,14 @@ object AssessHandleDialog {
                             return@setOnClickListener
                         }
                         onTimeSelect?.invoke(
-                            mWheelTime.timeCompose,
-                            mWheelTime.timeStart,
-                            mWheelTime.timeEnd
+                            mWheelTime.getTimeCompose(),
+                            mWheelTime.getTimeStart(),
+                            mWheelTime.getTimeEnd()
                         )
                         onTimeSelectDivider?.invoke(
-                            mWheelTime.dateYMD,
-                            mWheelTime.timeStartHM,
-                            mWheelTime.timeEndHM
+                            mWheelTime.getDateYMD(),
+                            mWheelTime.getTimeStartHM(),
+                            mWheelTime.getTimeEndHM()
                         )
                         dialog.dismissAllowingStateLoss()
                     }
@@ -168,7 +168,7 @@ object AssessHandleDialog {
                     val rv_insure = holder.getView<RecyclerView>(R.id.rv_insure)
                     val mAdapterInsure = InsureUserListAdapter().apply {
                         rv_insure.adapter = this
-                        setNewData(users)
+                        setNewData(users.toMutableList())
                         setOnItemClickListener { adapter, view, position ->
                             dialog.dismissAllowingStateLoss()
                             onSelectedEvent?.invoke(users[position])
