@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrato.core.ui.BasicActivity;
@@ -31,6 +33,18 @@ public abstract class BaseActivity extends BasicActivity {
     protected abstract void initLogic();
 
     protected void initObserver() {
+    }
+
+    /**
+     * 在容器中切换 Fragment：隐藏当前的，显示目标（首次时添加）
+     */
+    public void switchFragment(int containerId, Fragment target, @Nullable Fragment current) {
+        if (target == current) return;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current != null) transaction.hide(current);
+        if (target.isAdded()) transaction.show(target);
+        else transaction.add(containerId, target);
+        transaction.commitAllowingStateLoss();
     }
 
     public BaseTitleBar getCustomBar() {

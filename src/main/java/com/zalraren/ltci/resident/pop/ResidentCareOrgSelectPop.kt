@@ -87,7 +87,7 @@ class ResidentCareOrgSelectPop(var context: Context) : PopupWindow() {
 
     fun setData(data: List<AreaPianEntity>) {
         pianData = data
-        areaAdapter.setNewData(pianData)
+        areaAdapter.setNewData(pianData.toMutableList())
         areaChildAdapter.setNewData(pianData[0].areaList)
     }
 

@@ -73,7 +73,7 @@ class ResidentCareOrgTypeSelectPop(
 
     fun setData(dicList: List<DicEntity>) {
         dicData = dicList
-        orgTypeAdapter.setNewData(dicList)
+        orgTypeAdapter.setNewData(dicList.toMutableList())
     }
 
     override fun dismiss() {

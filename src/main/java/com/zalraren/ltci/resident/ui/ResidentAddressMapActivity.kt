@@ -90,7 +90,7 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
                 }
             }
         }
-        mAdapter.setOnSelectListener { data, i ->
+        mAdapter.onSelectListener = { data, i ->
             binding.recyclerView.visibility = View.GONE
             setTextOnly(data.key)
             addMarker(data.pt.latitude, data.pt.longitude, data.key)
@@ -118,7 +118,7 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
             it.setLeftMenu()
             it.setTitleText("地图位置标记")
             it.setRightMenu("确定", ColorUtils.getColor(R.color.mainAppColor))
-            it.setOnRightMenuClickListener {
+            it.onRightMenuClickListener = {
                 if ((latitude == 0.0 && longitude == 0.0) || addressDesc.isEmpty()) {
                     ToastUtils.showShort("请选择地址")
                 } else {

@@ -46,7 +46,7 @@ class ResidentAssessPersonalPreActivity : BaseActivity() {
         observeBaseViewModel(mViewModel)
         mViewModel.preAssessList.observe(this) {
             binding.swipeRefreshLayout.finishRefresh()
-            mAdapter.setNewData(it)
+            mAdapter.setNewData(it.toMutableList())
         }
         LiveEventBus.get("resident_save_pre_assess", Boolean::class.java).observe(this){
             if (it){

@@ -51,7 +51,7 @@ class ResidentAssessSelfAnswerActivity : BaseActivity() {
             questionsData.observe(this@ResidentAssessSelfAnswerActivity) {
                 if (mViewModel.answerSelected.value == null) {
                     //只会有第一次赋值时会走到
-                    mAdapter.setNewData(it)
+                    mAdapter.setNewData(it.toMutableList())
                 }
             }
             //有选择答案，刷新ItemView
@@ -71,7 +71,7 @@ class ResidentAssessSelfAnswerActivity : BaseActivity() {
             submitFormResult.observe(this@ResidentAssessSelfAnswerActivity) {
                 if (it.result) {
                     finish()
-                    LiveEventBus.get("resident_save_pre_assess").post(true)
+                    LiveEventBus.get<Boolean>("resident_save_pre_assess").post(true)
                 } else {
                     binding.apply {
                         tvFreezing.visibility = View.VISIBLE

@@ -68,7 +68,7 @@ class ResidentCareBillListActivity : BaseActivity() {
             if (it.size == 0) {
                 mAdapter.setEmptyView(initEmptyView())
             } else {
-                mAdapter.setNewData(it)
+                mAdapter.setNewData(it.toMutableList())
             }
         }
     }

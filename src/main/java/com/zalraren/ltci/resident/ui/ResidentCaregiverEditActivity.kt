@@ -99,7 +99,7 @@ class ResidentCaregiverEditActivity : BaseActivity() {
             customBar.titleText = "\u7f16\u8f91\u7167\u62a4\u4eba"
             customBar.setRightMenu("\u4fdd\u5b58", ColorUtils.getColor(R.color.mainAppColor))
             // 设置返回按钮
-            customBar.setOnLeftMenuClickListener {
+            customBar.onLeftMenuClickListener = {
                 if (hasModify) {
                     showBackConfirmDialog()
                 } else {
@@ -108,7 +108,7 @@ class ResidentCaregiverEditActivity : BaseActivity() {
             }
 
             // 保存
-            customBar.setOnRightMenuClickListener {
+            customBar.onRightMenuClickListener = {
                 saveInfo()
             }
 

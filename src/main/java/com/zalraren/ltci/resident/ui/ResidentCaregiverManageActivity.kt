@@ -34,7 +34,7 @@ class ResidentCaregiverManageActivity : BaseActivity() {
         mViewModel.loadingShowLD.observe(this, ::handleLoading)
         mViewModel.userList.observe(this) {
             setAddIconVisible(it)
-            mAdapter.setNewData(it)
+            mAdapter.setNewData(it.toMutableList())
         }
         mViewModel.deleteStatus.observe(this) {
             if (it) {

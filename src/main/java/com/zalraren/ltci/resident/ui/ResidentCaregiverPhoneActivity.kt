@@ -60,7 +60,7 @@ class ResidentCaregiverPhoneActivity : BaseActivity() {
             "保存",
             ColorUtils.getColor(R.color.mainAppColor)
         )
-        titleBar.setOnRightMenuClickListener {
+        titleBar.onRightMenuClickListener = {
             // 保存
             saveInfo()
         }

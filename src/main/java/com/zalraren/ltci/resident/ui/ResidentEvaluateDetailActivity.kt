@@ -45,7 +45,7 @@ class ResidentEvaluateDetailActivity : BaseActivity() {
         super.initObserver()
         observeBaseViewModel(mViewModel)
         mViewModel.checkList.observe(this) {
-            mAdapter.setNewData(it)
+            mAdapter.setNewData(it.toMutableList())
         }
         mViewModel.success.observe(this) {
             if (it) {

@@ -48,10 +48,10 @@ class ResidentHomeActivity : BaseActivity() {
     }
     
     override fun initLogic() {
-        binding.navHome.setOnSelectListener(::setNavSelect)
-        binding.navAssess.setOnSelectListener(::setNavSelect)
-        binding.navCare.setOnSelectListener(::setNavSelect)
-        binding.navMine.setOnSelectListener(::setNavSelect)
+        binding.navHome.onSelectListener = ::setNavSelect
+        binding.navAssess.onSelectListener = ::setNavSelect
+        binding.navCare.onSelectListener = ::setNavSelect
+        binding.navMine.onSelectListener = ::setNavSelect
         
         setNavSelect(R.id.nav_home)
     }
@@ -62,10 +62,10 @@ class ResidentHomeActivity : BaseActivity() {
     }
     
     private fun setNavSelect(viewId: Int) {
-        binding.navHome.setSelect(viewId == R.id.nav_home)
-        binding.navAssess.setSelect(viewId == R.id.nav_assess)
-        binding.navCare.setSelect(viewId == R.id.nav_care)
-        binding.navMine.setSelect(viewId == R.id.nav_mine)
+        binding.navHome.isSelect = viewId == R.id.nav_home
+        binding.navAssess.isSelect = viewId == R.id.nav_assess
+        binding.navCare.isSelect = viewId == R.id.nav_care
+        binding.navMine.isSelect = viewId == R.id.nav_mine
         
         when (viewId) {
             R.id.nav_home -> switchFragment(fragmentMain)

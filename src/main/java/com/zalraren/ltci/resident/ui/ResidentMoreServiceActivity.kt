@@ -35,13 +35,13 @@ class ResidentMoreServiceActivity : BaseActivity() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.dataAssess.observe(this) {
-            adapterAssess.setNewData(it)
+            adapterAssess.setNewData(it.toMutableList())
         }
         mViewModel.dataCare.observe(this) {
-            adapterCare.setNewData(it)
+            adapterCare.setNewData(it.toMutableList())
         }
         mViewModel.dataOther.observe(this) {
-            adapterOther.setNewData(it)
+            adapterOther.setNewData(it.toMutableList())
         }
     }
 

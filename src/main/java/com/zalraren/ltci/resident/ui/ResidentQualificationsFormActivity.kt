@@ -214,7 +214,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
         binding.tvOrgReset.setOnClickListener {
             resetNursingType()
         }
-        imageDisplayHelper.setOnSizeChanged { size ->
+        imageDisplayHelper.onSizeChanged = { size ->
             if (size <= 0) {
                 binding.btnConfirm.isEnabled = false
             }

@@ -84,7 +84,7 @@ class ResidentUserInfoActivity : BaseActivity() {
         observeBaseViewModel(mViewModel)
         mViewModel.updateUserInfoSuccess.observe(this) {
             if (it) {
-                LiveEventBus.get("resident_edit_user_info").post(true)
+                LiveEventBus.get<Boolean>("resident_edit_user_info").post(true)
                 finish()
             }
         }
@@ -100,10 +100,10 @@ class ResidentUserInfoActivity : BaseActivity() {
         customBar.apply {
             setTitleText("个人信息")
             setRightMenu("保存", ColorUtils.getColor(R.color.mainAppColor))
-            setOnRightMenuClickListener {
+            onRightMenuClickListener = {
                 saveUserInfo()
             }
-            setOnLeftMenuClickListener {
+            onLeftMenuClickListener = {
                 CommonDialog.showConfirm(
                     supportFragmentManager,
                     "是否保存修改信息?",

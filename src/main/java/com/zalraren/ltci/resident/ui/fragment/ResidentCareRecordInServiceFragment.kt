@@ -64,7 +64,7 @@ class ResidentCareRecordInServiceFragment :
 
         mViewModel.recordList.observe(this) {
             binding.swipeRefreshLayout.finishRefresh()
-            listAdapter.setNewData(it)
+            listAdapter.setNewData(it.toMutableList())
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {

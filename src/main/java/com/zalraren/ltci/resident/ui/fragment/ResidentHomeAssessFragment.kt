@@ -38,13 +38,13 @@ class ResidentHomeAssessFragment : BaseFragment() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.guideData.observe(this) {
-            mAdapter.setNewData(it)
+            mAdapter.setNewData(it.toMutableList())
         }
         mViewModel.loadingShowLD.observe(this) {
             handleLoading(it)
         }
         mViewModel.singleData.observe(this) {
-            assessAdapter.setNewData(it)
+            assessAdapter.setNewData(it.toMutableList())
             if (it.isEmpty()) {
                 binding.ivSingleStatus.visibility = View.VISIBLE
                 binding.tvSingleStatus.visibility = View.VISIBLE

@@ -51,13 +51,13 @@ class ResidentHomeMainFragment : BaseFragment() {
             isNestedScrollingEnabled = false
             adapter = newsAdapter
         }
-        newsAdapter.emptyView = PageHelper.initEmptyView(binding.rvContent)
+        newsAdapter.setEmptyView(PageHelper.initEmptyView(binding.rvContent))
     }
 
     override fun initObserver() {
         mViewModel.apply {
-            dataFunc.observe(this@ResidentHomeMainFragment, { adapterFunc.setNewData(it) })
-            policyData.observe(this@ResidentHomeMainFragment, { newsAdapter.setNewData(it) })
+            dataFunc.observe(this@ResidentHomeMainFragment, { adapterFunc.setNewData(it.toMutableList()) })
+            policyData.observe(this@ResidentHomeMainFragment, { newsAdapter.setNewData(it.toMutableList()) })
             noticeList.observe(this@ResidentHomeMainFragment, {
                 binding.marqueeView.setDatas(it)
                 needFlipper = it.size > 1

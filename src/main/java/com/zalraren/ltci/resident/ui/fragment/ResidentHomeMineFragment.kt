@@ -84,13 +84,13 @@ class ResidentHomeMineFragment : BaseFragment(){
         observeBaseViewModel(mineVM)
 
         mineVM.dataMine.observe(this){
-            adapterFunc.setNewData(it)
+            adapterFunc.setNewData(it.toMutableList())
         }
         mineVM.dataCare.observe(this){
-            adapterCare.setNewData(it)
+            adapterCare.setNewData(it.toMutableList())
         }
         mineVM.dataOther.observe(this){
-            adapterOther.setNewData(it)
+            adapterOther.setNewData(it.toMutableList())
         }
         mineVM.userInfo.observe(this){
             userInfo = it
