@@ -12,6 +12,7 @@ import com.allen.library.SuperButton
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zalraren.ltci.common.R
@@ -32,13 +33,16 @@ class PageHelper<T>(
 
     private val emptyView: View
 
+    // BRVAH 3.0.14 throws for an adapter without LoadMoreModule where the code expects none (null)
+    private val loadMoreModule get() = if (listAdapter is LoadMoreModule) listAdapter.loadMoreModule else null
+
     init {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         emptyView = initEmptyView(recyclerView, emptyIconId, emptyString, bigMode)
         listAdapter.setEmptyView(emptyView)
         recyclerView.adapter = listAdapter
-        listAdapter.loadMoreModule?.loadMoreView = CustomLoadMoreView(bigMode)
-        listAdapter.loadMoreModule?.setOnLoadMoreListener {
+        loadMoreModule?.loadMoreView = CustomLoadMoreView(bigMode)
+        loadMoreModule?.setOnLoadMoreListener {
             onLoadMore?.let { it() }
         }
         swipeRefreshLayout?.setOnRefreshListener {
@@ -50,7 +54,7 @@ class PageHelper<T>(
         swipeRefreshLayout?.finishRefresh()
         listAdapter.setNewData(mData?.items)
         if (mData?.isLast == true) {
-            listAdapter.loadMoreModule?.loadMoreEnd(false)
+            loadMoreModule?.loadMoreEnd(false)
         }
     }
 
@@ -58,17 +62,17 @@ class PageHelper<T>(
         swipeRefreshLayout?.finishRefresh()
         if (mData?.items != null) {
             listAdapter.addData(mData.items)
-            listAdapter.loadMoreModule?.loadMoreComplete()
+            loadMoreModule?.loadMoreComplete()
             if (mData.isLast) {
-                listAdapter.loadMoreModule?.loadMoreEnd(false)
+                loadMoreModule?.loadMoreEnd(false)
             }
         } else {
-            listAdapter.loadMoreModule?.loadMoreFail()
+            loadMoreModule?.loadMoreFail()
         }
     }
 
     fun setLoadView(loadView: BaseLoadMoreView) {
-        listAdapter.loadMoreModule?.loadMoreView = loadView
+        loadMoreModule?.loadMoreView = loadView
     }
 
     fun setEmptyAttr(i: Int, text: String) {

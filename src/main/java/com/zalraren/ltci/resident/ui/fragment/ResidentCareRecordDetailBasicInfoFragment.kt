@@ -26,11 +26,12 @@ class ResidentCareRecordDetailBasicInfoFragment: BaseFragment(){
     }
 
     override fun initLogic() {
-
+        setData(data)
     }
 
     fun setData(data: ResidentCareRecordDetailEntity?){
         this.data = data
+        if (!::binding.isInitialized) return // shown by initLogic once the page is made, as the other pages do
         data?.let { it ->
             binding.tvInsureName.text = it.careRealName
             binding.tvIdCard.text = Biz.getCertString(it.certType?.toInt() ?: 0, it.careIdCard, true)
