@@ -35,18 +35,6 @@ public abstract class BaseActivity extends BasicActivity {
     protected void initObserver() {
     }
 
-    /**
-     * 在容器中切换 Fragment：隐藏当前的，显示目标（首次时添加）
-     */
-    public void switchFragment(int containerId, Fragment target, @Nullable Fragment current) {
-        if (target == current) return;
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current != null) transaction.hide(current);
-        if (target.isAdded()) transaction.show(target);
-        else transaction.add(containerId, target);
-        transaction.commitAllowingStateLoss();
-    }
-
     public BaseTitleBar getCustomBar() {
         return customBar;
     }
@@ -59,6 +47,18 @@ public abstract class BaseActivity extends BasicActivity {
     @Override
     public void setContentView(int layoutResID) {
         setContentView(getLayoutInflater().inflate(layoutResID, null));
+    }
+
+    /**
+     * 在 containerId 中切换显示的 Fragment：隐藏 current，显示 target（未添加时添加）
+     */
+    public void switchFragment(int containerId, Fragment target, @Nullable Fragment current) {
+        if (target == current) return;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current != null) transaction.hide(current);
+        if (target.isAdded()) transaction.show(target);
+        else transaction.add(containerId, target);
+        transaction.commitAllowingStateLoss();
     }
 
     public void observeBaseViewModel(BaseViewModel viewModel) {

@@ -73,7 +73,7 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
         super.initObserver()
         if (serviceCity.isEmpty())
             serviceCity = "全国"
-        locationUtil.locationListener = {
+        locationUtil.setLocationListener {
             if (latitude == 0.0 && longitude == 0.0) {
                 latitude = it.latitude
                 longitude = it.longitude
@@ -90,7 +90,7 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
                 }
             }
         }
-        mAdapter.onSelectListener = { data, i ->
+        mAdapter.setOnSelectListener { data, i ->
             binding.recyclerView.visibility = View.GONE
             setTextOnly(data.key)
             addMarker(data.pt.latitude, data.pt.longitude, data.key)
@@ -118,7 +118,7 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
             it.setLeftMenu()
             it.setTitleText("地图位置标记")
             it.setRightMenu("确定", ColorUtils.getColor(R.color.mainAppColor))
-            it.onRightMenuClickListener = {
+            it.setOnRightMenuClickListener {
                 if ((latitude == 0.0 && longitude == 0.0) || addressDesc.isEmpty()) {
                     ToastUtils.showShort("请选择地址")
                 } else {

@@ -108,7 +108,7 @@ class ResidentCaregiverEditActivity : BaseActivity() {
             }
 
             // 保存
-            customBar.onRightMenuClickListener = {
+            customBar.setOnRightMenuClickListener {
                 saveInfo()
             }
 

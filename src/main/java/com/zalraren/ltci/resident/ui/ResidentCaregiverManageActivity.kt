@@ -94,7 +94,7 @@ class ResidentCaregiverManageActivity : BaseActivity() {
         CommonDialog.showConfirm(
             supportFragmentManager,
             "是否确认删除该照护人？",
-            confirmListener = {
+            onConfirm = {
                 mViewModel.delete(info.id)
             },
             cancelListener = {

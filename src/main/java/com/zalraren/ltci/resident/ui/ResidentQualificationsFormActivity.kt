@@ -214,7 +214,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
         binding.tvOrgReset.setOnClickListener {
             resetNursingType()
         }
-        imageDisplayHelper.onSizeChanged = { size ->
+        imageDisplayHelper.setOnSizeChanged { size ->
             if (size <= 0) {
                 binding.btnConfirm.isEnabled = false
             }

@@ -100,7 +100,7 @@ class ResidentUserInfoActivity : BaseActivity() {
         customBar.apply {
             setTitleText("个人信息")
             setRightMenu("保存", ColorUtils.getColor(R.color.mainAppColor))
-            onRightMenuClickListener = {
+            setOnRightMenuClickListener {
                 saveUserInfo()
             }
             onLeftMenuClickListener = {
