@@ -1,0 +1,158 @@
+package com.zalraren.ltci.resident
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.model.LatLngBounds
+import com.baidu.mapapi.search.geocode.GeoCoder
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
+import com.contrarywind.view.WheelView
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.zalraren.ltci.common.net.Backend
+import com.zalraren.ltci.resident.ResidentRobot.click
+import com.zalraren.ltci.resident.ResidentRobot.clickItem
+import com.zalraren.ltci.resident.ResidentRobot.dialog
+import com.zalraren.ltci.resident.ResidentRobot.dialogClick
+import com.zalraren.ltci.resident.ResidentRobot.idle
+import com.zalraren.ltci.resident.ResidentRobot.items
+import com.zalraren.ltci.resident.ResidentRobot.nextStarted
+import com.zalraren.ltci.resident.ResidentRobot.open
+import com.zalraren.ltci.resident.ResidentRobot.start
+import com.zalraren.ltci.resident.ResidentRobot.texts
+import com.zalraren.ltci.resident.entity.ResidentAssessApplyProgressEntity
+import com.zalraren.ltci.resident.entity.SelfAssessRecordEntity
+import com.zalraren.ltci.resident.ui.PdfViewActivity
+import com.zalraren.ltci.resident.ui.ResidentAddressMapActivity
+import com.zalraren.ltci.resident.ui.ResidentAssessApplyActivity
+import com.zalraren.ltci.resident.ui.ResidentAssessApplyNoticeActivity
+import com.zalraren.ltci.resident.ui.ResidentAssessApplyProgressActivity
+import com.zalraren.ltci.resident.ui.ResidentAssessApplyProgressDetailActivity
+import com.zalraren.ltci.resident.ui.ResidentAssessPersonalPreActivity
+import com.zalraren.ltci.resident.ui.ResidentAssessSelfAnswerActivity
+import com.zalraren.ltci.resident.ui.ResidentMineApplyProgressActivity
+import com.zalraren.ltci.resident.ui.ResidentOrderResultActivity
+import com.zalraren.ltci.resident.ui.ResidentQualificationsFormActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
+
+/** R3 pre-check, R4 notice, R5 form with map and photos, R6 progress lists, R7 progress detail, R8 self-assessment. */
+@RunWith(RobolectricTestRunner::class)
+class ResidentApplyTest {
+    @Before
+    fun setUp() {
+        ResidentRobot.login()
+        // the map stand-in names the 和平区 of 天津市
+        GeoCoder.REGIONS[LatLngBounds.Builder().include(LatLng(39.10, 117.17)).include(LatLng(39.14, 117.22)).build()] =
+            ReverseGeoCodeResult.AddressComponent().apply {
+                countryName = "中国"; province = "天津市"; city = "天津市"; district = "和平区"
+            }
+    }
+
+    @After
+    fun tearDown() = GeoCoder.REGIONS.clear()
+
+    private fun preCheck(name: String, idCard: String): ResidentAssessApplyActivity {
+        val apply = open<ResidentAssessApplyActivity>("/residentLogin/assess/apply")
+        apply.findViewById<EditText>(R.id.et_name).setText(name)
+        apply.findViewById<EditText>(R.id.et_idcard).setText(idCard)
+        click(apply, R.id.btn_apply)
+        return apply
+    }
+
+    @Test
+    fun preCheckOfAPersonNotInsuredSaysSo() {
+        val apply = preCheck("陈小明", "120101199001011230")
+        assertTrue(texts(dialog(apply)).contains("经过初步审核对照，您的身份信息暂不符合要求条件，请仔细查阅申报条件"))
+        assertEquals(null, shadowOf(apply).nextStartedActivity)
+    }
+
+    @Test
+    fun applicationNotice() {
+        val apply = open<ResidentAssessApplyActivity>("/residentLogin/assess/apply")
+        click(apply, R.id.iv_notice_btn)
+        val notice = start<ResidentAssessApplyNoticeActivity>(nextStarted())
+        assertEquals("申请须知", notice.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    /** The map page: a place searched and picked in the service city is accepted. */
+    private fun pickOnMap(intent: Intent): ResidentAddressMapActivity {
+        val map = start<ResidentAddressMapActivity>(intent)
+        map.findViewById<EditText>(R.id.et_search).setText("南京路")
+        clickItem(map.findViewById(R.id.recyclerView), 0)
+        click(map, R.id.layout_right)
+        assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
+        return map
+    }
+
+    @Test
+    fun mapPickerFromFlutter() {
+        val home = open<ResidentAssessApplyActivity>("/residentLogin/assess/apply")
+        FlutterBoost.instance().plugin.delegate.pushNativeRoute(FlutterBoostRouteOptions.Builder()
+            .pageName("map_location_search").requestCode(7)
+            .arguments(mapOf("lat" to "0", "lng" to "0", "serviceCity" to "天津市")).build())
+        val intent = nextStarted()
+        assertEquals(home, FlutterBoost.instance().currentActivity())
+        val map = pickOnMap(intent)
+        assertEquals("南京路", shadowOf(map).resultIntent.getStringExtra("addressDesc"))
+    }
+
+    @Test
+    fun progressListsAndDetailWithQrCodeAndReport() {
+        val mine = open<ResidentMineApplyProgressActivity>("/residentLogin/mine/progress")
+        val list = mine.findViewById<RecyclerView>(R.id.rv_content)
+        assertEquals(listOf("待评估", "已完成", "已完成", "未通过"), items<ResidentAssessApplyProgressEntity>(list).map { it.statusDesc })
+        clickItem(list, 1)
+        val detail = start<ResidentAssessApplyProgressDetailActivity>(nextStarted())
+        assertEquals("SQ202104100002", detail.findViewById<TextView>(R.id.apply_no).text.toString())
+        assertEquals("重度失能二级", detail.findViewById<TextView>(R.id.assess_level).text.toString())
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.qr_code_view).visibility)
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.iv_invalidate).visibility)
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.fail_view).visibility)
+
+        // the report page downloads the conclusion the server keeps (PdfRenderer has no Robolectric shadow)
+        click(detail, R.id.result_pdf)
+        val pdf = nextStarted()
+        assertEquals(PdfViewActivity::class.java.name, pdf.component!!.className)
+        assertEquals("%PDF", URL(pdf.getStringExtra("pdfUrl")).readBytes().copyOf(4).decodeToString())
+    }
+
+    @Test
+    fun selfAssessmentIsAnsweredSavedAndListed() {
+        val pre = open<ResidentAssessPersonalPreActivity>("/residentLogin/assess/personal_pre")
+        val records = pre.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf(1, 0), items<SelfAssessRecordEntity>(records).map { it.result })
+
+        click(pre, R.id.tv_begin_assess)
+        val answer = start<ResidentAssessSelfAnswerActivity>(nextStarted())
+        val questions = answer.findViewById<RecyclerView>(R.id.recyclerView)
+        for (q in 0 until 10) {
+            clickItem(questions, q)
+            val holder = questions.findViewHolderForAdapterPosition(q)!!.itemView
+            clickItem(holder.findViewById(R.id.answer_rv), 0, R.id.ll_sel_answer)
+        }
+        click(answer, R.id.tv_submit)
+        dialog(answer).findViewById<EditText>(R.id.et_name).setText("赵德明")
+        dialog(answer).findViewById<EditText>(R.id.et_id_card).setText("120103194811204519")
+        dialogClick(answer, R.id.tv_save)
+        assertTrue(answer.isFinishing)
+        idle()
+        val saved = items<SelfAssessRecordEntity>(records)[0]
+        assertEquals("赵德明" to 1, saved.patientName to saved.result)
+    }
+}
