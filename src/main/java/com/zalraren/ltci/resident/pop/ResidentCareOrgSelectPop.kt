@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zalraren.ltci.common.entity.AreaEntity
 import com.zalraren.ltci.common.entity.AreaPianEntity
 import com.zalraren.ltci.resident.adapter.ResidentCareOrgPopAreaAdapter
@@ -87,7 +87,7 @@ class ResidentCareOrgSelectPop(var context: Context) : PopupWindow() {
 
     fun setData(data: List<AreaPianEntity>) {
         pianData = data
-        areaAdapter.setNewData(pianData)
+        areaAdapter.setNewData(pianData.toMutableList())
         areaChildAdapter.setNewData(pianData[0].areaList)
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zalraren.ltci.common.entity.DicEntity
 import com.zalraren.ltci.resident.adapter.ResidentCareOrgTypePopAdapter
 import com.zalraren.ltci.resident.databinding.ResidentPopCareOrgTypeSelectBinding
@@ -73,7 +73,7 @@ class ResidentCareOrgTypeSelectPop(
 
     fun setData(dicList: List<DicEntity>) {
         dicData = dicList
-        orgTypeAdapter.setNewData(dicList)
+        orgTypeAdapter.setNewData(dicList.toMutableList())
     }
 
     override fun dismiss() {

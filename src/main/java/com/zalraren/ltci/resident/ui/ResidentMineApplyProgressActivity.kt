@@ -46,7 +46,7 @@ class ResidentMineApplyProgressActivity : BaseActivity() {
 
     override fun initLogic() {
         getCustomBar().setTitleText("我的评估")
-        mViewModel.setSceneId(2)
+        mViewModel.sceneId = 2
 
 
         mAdapter.addChildClickViewIds(R.id.tv_action)

@@ -34,14 +34,14 @@ class ResidentMoreServiceActivity : BaseActivity() {
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.getDataAssess().observe(this) {
-            adapterAssess.setNewData(it)
+        mViewModel.dataAssess.observe(this) {
+            adapterAssess.setNewData(it.toMutableList())
         }
-        mViewModel.getDataCare().observe(this) {
-            adapterCare.setNewData(it)
+        mViewModel.dataCare.observe(this) {
+            adapterCare.setNewData(it.toMutableList())
         }
-        mViewModel.getDataOther().observe(this) {
-            adapterOther.setNewData(it)
+        mViewModel.dataOther.observe(this) {
+            adapterOther.setNewData(it.toMutableList())
         }
     }
 

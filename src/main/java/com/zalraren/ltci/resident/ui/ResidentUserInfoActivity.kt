@@ -84,7 +84,7 @@ class ResidentUserInfoActivity : BaseActivity() {
         observeBaseViewModel(mViewModel)
         mViewModel.updateUserInfoSuccess.observe(this) {
             if (it) {
-                LiveEventBus.get("resident_edit_user_info").post(true)
+                LiveEventBus.get<Boolean>("resident_edit_user_info").post(true)
                 finish()
             }
         }
@@ -103,7 +103,7 @@ class ResidentUserInfoActivity : BaseActivity() {
             setOnRightMenuClickListener {
                 saveUserInfo()
             }
-            setOnLeftMenuClickListener {
+            onLeftMenuClickListener = {
                 CommonDialog.showConfirm(
                     supportFragmentManager,
                     "是否保存修改信息?",
