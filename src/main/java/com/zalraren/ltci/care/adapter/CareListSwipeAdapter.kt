@@ -95,6 +95,7 @@ class CareListSwipeAdapter :
                 tvRetry.visibility = View.VISIBLE
                 tvAction.visibility = View.VISIBLE
                 tvAction.text = "开始服务"
+                tvRetry.text = "重新预约"
                 tvStatus.setTextColor(Color.parseColor("#04B78A"))
             }
             //服务中
@@ -123,6 +124,7 @@ class CareListSwipeAdapter :
                 tvRetry.visibility = View.VISIBLE
                 tvAction.visibility = View.VISIBLE
                 tvAction.text = "开始服务"
+                tvRetry.text = "重新预约"
                 tvStatus.setTextColor(Color.parseColor("#4540BB"))
             }
             else -> {

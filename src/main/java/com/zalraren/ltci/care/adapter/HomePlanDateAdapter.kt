@@ -6,19 +6,9 @@ import com.zalraren.ltci.care.R
 import com.zalraren.ltci.common.adapter.BaseSelectAdapter
 import com.zalraren.ltci.common.util.CommonDateUtil
 
-class HomePlanDateAdapter : BaseSelectAdapter(R.layout.care_home_item_plan_date) {
+class HomePlanDateAdapter : BaseSelectAdapter<Long>(R.layout.care_home_item_plan_date) {
 
-    override fun convertNormal(holder: BaseViewHolder, o: Any) {
-        val startTime = (o as Number).toLong()
-        convertNormal(holder, startTime)
-    }
-
-    override fun convertSelect(holder: BaseViewHolder, o: Any, select: Boolean) {
-        val startTime = (o as Number).toLong()
-        convertSelect(holder, startTime, select)
-    }
-
-    fun convertNormal(helper: BaseViewHolder, item: Long) {
+    override fun convertNormal(helper: BaseViewHolder, item: Long) {
         if (CommonDateUtil.isToday(item)) {
             helper.setText(R.id.tv_week, "今天")
         } else if (CommonDateUtil.isTomorrow(item)) {
@@ -31,7 +21,7 @@ class HomePlanDateAdapter : BaseSelectAdapter(R.layout.care_home_item_plan_date)
         helper.setText(R.id.tv_time, CommonDateUtil.getString(item, "MM-dd"))
     }
 
-    fun convertSelect(helper: BaseViewHolder, item: Long, select: Boolean) {
+    override fun convertSelect(helper: BaseViewHolder, item: Long, select: Boolean) {
         if (select) {
             helper.setBackgroundResource(R.id.layout, R.drawable.shape_r8_0080ff)
             helper.setTextColor(R.id.tv_week, Color.WHITE)

@@ -3,6 +3,7 @@ package com.zalraren.ltci.care.ui
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zalraren.ltci.care.entity.CareCompleteEntity
 
 class `CareClockInActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -18,6 +19,6 @@ class `CareClockInActivity$$ARouter$$Autowired` : ISyringe {
         substitute.appointLongitude =
             substitute.getIntent().getDoubleExtra("appointLongitude", substitute.appointLongitude)
         substitute.passList =
-            substitute.getIntent().getSerializableExtra("passList") as ArrayList<*>?
+            substitute.getIntent().getSerializableExtra("passList") as ArrayList<CareCompleteEntity>?
     }
 }

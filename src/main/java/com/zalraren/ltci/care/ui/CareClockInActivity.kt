@@ -172,7 +172,7 @@ class CareClockInActivity : BaseActivity() {
             ARouter.getInstance().build("/careLogin/clock_in_map")
                 .withDouble("appointLatitude", appointLatitude)
                 .withDouble("appointLongitude", appointLongitude)
-                .withDouble("distance", careSignInEntity?.paramValue ?: 0.0)
+                .withDouble("distance", careSignInEntity?.paramValue?.takeIf { it > 0 } ?: 100.0)
                 .navigation()
         }
 
@@ -206,13 +206,13 @@ class CareClockInActivity : BaseActivity() {
 
     private fun initUserInfo() {
         binding.ivPhoto.loadImage(
-            BizCare.careUserUrl,
+            BizCare.getCareUserUrl(),
             true,
-            Biz.getUserAvatar(BizCare.careUserSex)
+            Biz.getUserAvatar(BizCare.getCareUserSex())
         )
-        binding.tvName.text = BizCare.careUserName
-        binding.tvRole.text = BizCare.careUserJob
-        binding.tvAddress.text = BizCare.careUserOrgName
+        binding.tvName.text = BizCare.getCareUserName()
+        binding.tvRole.text = BizCare.getCareUserJob()
+        binding.tvAddress.text = BizCare.getCareUserOrgName()
     }
 
     private fun setClockLine(data: CareSignInEntity) {
@@ -286,6 +286,7 @@ class CareClockInActivity : BaseActivity() {
 
         if (mViewModel.hasOtherInServicing()){
             binding.tvClock.text = "无法签到"
+            binding.stvClockIn.isEnabled = false
             setShapeTextViewColor(binding.stvClockIn, false)
             changeClockInColor(false)
         }

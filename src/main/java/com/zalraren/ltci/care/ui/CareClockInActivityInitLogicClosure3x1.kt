@@ -10,7 +10,7 @@ internal class CareClockInActivityInitLogicClosure3x1(
     override fun invoke(it: Boolean) {
         if (it) {
             CareFaceRecognitionDialog.showDialog(activity.supportFragmentManager, true) {
-                activity.mViewModel.setFaceType(1)
+                activity.mViewModel.faceType = 1
                 activity.mViewModel.getCertifyEntity(activity)
             }
         } else {

@@ -6,7 +6,7 @@ internal class CareClockInActivityInitLogicClosure3x2x1(
     private val activity: CareClockInActivity
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        activity.mViewModel.setFaceType(2)
+        activity.mViewModel.faceType = 2
         activity.mViewModel.getCertifyEntity(activity)
     }
 

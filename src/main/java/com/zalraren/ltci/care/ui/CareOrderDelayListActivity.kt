@@ -43,15 +43,14 @@ class CareOrderDelayListActivity : BaseActivity() {
             binding.recyclerView,
             mAdapter,
             binding.refreshLayout,
-            com.zalraren.ltci.care.R.drawable.ic_order_empty,
-            enableLoadMore = true
+            com.zalraren.ltci.care.R.drawable.ic_order_empty
         )
 
         careOrderEventHelper = CareOrderEventHelper(mAdapter,appointTimeVM)
     }
 
     private fun initHintTip() {
-        if (funcType == 1 && BizCare.getDelayCloseTip() || (funcType == 0 && BizCare.getPendingCloseTip())) {
+        if (funcType == 1 && BizCare.delayCloseTip || (funcType == 0 && BizCare.pendingCloseTip)) {
             binding.labelHint.visibility = View.GONE
             binding.ivClose.visibility = View.GONE
         } else {
@@ -89,9 +88,9 @@ class CareOrderDelayListActivity : BaseActivity() {
             binding.labelHint.visibility = View.GONE
             binding.ivClose.visibility = View.GONE
             if (funcType == 1) {
-                BizCare.setDelayCloseTip(true)
+                BizCare.delayCloseTip = true
             } else {
-                BizCare.setPendingCloseTip(true)
+                BizCare.pendingCloseTip = true
             }
         }
     }

@@ -37,10 +37,9 @@ class CareOrderSearchActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         pageHelper = PageHelper(
             recyclerView = binding.recyclerView,
-            adapter = mAdapter,
-            emptyLayout = R.drawable.ic_order_empty,
-            emptyText = "暂无相关工单~",
-            enablePage = true
+            listAdapter = mAdapter,
+            emptyIconId = R.drawable.ic_order_empty,
+            emptyString = "暂无相关工单~"
         )
         KeyboardUtils.showSoftInput(binding.etSearch)
         UiFitUtil.fitMargin(binding.viewTitle)

@@ -38,24 +38,21 @@ class CareServiceCertificateActivity : BaseActivity() {
         setContentView(binding.root)
         imageDisplayHelper = ImageDisplayHelper(
             activity = this,
-            recyclerView = binding.photoList,
-            maxSelect = 8,
-            showAdd = true,
-            columns = 3,
-            uploadImmediately = true,
-            allowViewPager = false,
+            rvDisplay = binding.photoList,
+            maxNum = 8,
+            initEdit = true,
+            spanCount = 3,
         )
         // Submitting is only possible once at least one photo is present
-        imageDisplayHelper.setOnSizeChanged {
+        imageDisplayHelper.onSizeChanged = {
             binding.btnSubmit.isEnabled = it > 0
         }
         orderDisplayHelper = ImageDisplayHelper(
             activity = this,
-            recyclerView = binding.orderList,
-            maxSelect = 3,
-            showAdd = true,
-            columns = 3,
-            uploadImmediately = true,
+            rvDisplay = binding.orderList,
+            maxNum = 3,
+            initEdit = true,
+            spanCount = 3,
         )
     }
 
@@ -119,14 +116,14 @@ class CareServiceCertificateActivity : BaseActivity() {
         val entity = CareCertificateEntity().apply {
             workOrderId = id
             nursingWords = binding.etMsg.text.toString()
-            nursingFileUrl = ArrayList(imageDisplayHelper.getRemoteUrls())
+            nursingFileUrl = ArrayList(imageDisplayHelper.remoteUrls)
             doctorAdvice = binding.etOrder.text.toString()
-            doctorFileUrl = ArrayList(orderDisplayHelper.getRemoteUrls())
+            doctorFileUrl = ArrayList(orderDisplayHelper.remoteUrls)
         }
         mViewModel.submit(
             entity,
-            imageDisplayHelper.getImageList(),
-            orderDisplayHelper.getImageList()
+            imageDisplayHelper.imageList,
+            orderDisplayHelper.imageList
         )
     }
 

@@ -26,8 +26,7 @@ class CareServiceEvaluateActivity : BaseListActivity<CareServiceEvaluateEntity>(
         pageHelper = PageHelper(
             binding.recyclerView,
             listAdapter,
-            binding.swipeRefreshLayout,
-            enableLoadMore = true
+            binding.swipeRefreshLayout
         )
         pageHelper.setEmptyAttr(R.drawable.ic_empty_care_record_comment, "您还没有评价哦~")
     }

@@ -63,7 +63,7 @@ class CareOrderEventHelper(
                 }
 
                 R.id.tv_navigation -> {
-                    OtherMapUtils.openMapToDaoHan(LatLng(data.lat, data.lng), data.composeAddress(), null, true)
+                    OtherMapUtils.openMapToDaoHan(LatLng(data.lat, data.lng), data.composeAddress(), activity, true)
                 }
             }
         }

@@ -42,7 +42,7 @@ class CareClockInViewModel : BaseViewModel() {
      */
     fun startLocation(appointLatitude: Double, appointLongitude: Double) {
         val appointLatLng = LatLng(appointLatitude, appointLongitude)
-        locationUtil.setLocationListener { location ->
+        locationUtil.locationListener = { location ->
             bdLocation = location
             val locationLatLng = LatLng(location.latitude, location.longitude)
             val distance = DistanceUtil.getDistance(appointLatLng, locationLatLng)

@@ -17,7 +17,7 @@ class CareHomeInfoViewModel : BaseViewModel() {
             .getLoginUserInfo(object : ApiRequestCallBack<CareUserEntity>() {
                 override fun onSuccess(data: CareUserEntity) {
                     reqFinish()
-                    Biz.setUserId(data.userId)
+                    Biz.userId = data.userId
                     userInfo.value = data
                 }
 

@@ -5,7 +5,7 @@ import com.zalraren.ltci.care.net.CareApiClient
 import com.zalraren.ltci.common.vm.BasePageViewModel
 
 class CareServiceEvaluateViewModel: BasePageViewModel<CareServiceEvaluateEntity>(){
-    override fun getData(map: Map<String, Any>) {
+    override fun getData(map: MutableMap<String, Any>) {
         CareApiClient.getInstance().getServiceEvaluateList(map, callback)
     }
 }

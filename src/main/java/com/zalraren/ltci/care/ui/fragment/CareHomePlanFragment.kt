@@ -59,8 +59,8 @@ class CareHomePlanFragment : BaseFragment() {
     private fun initRv() {
         binding.rvDate.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvDate.adapter = dateAdapter
-        dateAdapter.setOnSelectListener { date, position ->
-            mViewModel.setSelectTime(date)
+        dateAdapter.onSelectListener = { date, position ->
+            mViewModel.selectTime = date
         }
         binding.rvContent.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
         pageHelper = PageHelper(binding.rvContent,mAdapter,binding.swipeRefreshLayout,R.drawable.ic_order_empty,"\u6682\u65e0\u5de5\u5355\uff5e", true)

@@ -62,7 +62,7 @@ class CareHomeQueryFragment : BaseFragment() {
                 childFragmentManager,
                 "2021-05",
                 CommonDateUtil.getString(System.currentTimeMillis(), "yyyy-MM"),
-                dismissCallback = {
+                onDismiss = {
                     switchDropIcon(false)
                 }
             ) {

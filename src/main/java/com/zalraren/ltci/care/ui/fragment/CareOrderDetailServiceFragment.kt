@@ -45,7 +45,7 @@ class CareOrderDetailServiceFragment : BaseFragment() {
         super.initObserver()
         mViewModel.detailData.observe(this) {
             mAdapter.setNewData(it.services)
-            mAdapter.setShowStatus(it.orderProgress == 374 || it.orderProgress == 378)
+            mAdapter.showStatus = it.orderProgress == 374 || it.orderProgress == 378
         }
     }
 

@@ -57,7 +57,7 @@ class CareOrderQueryListFragment : BaseListFragment<CarePlanEntity>() {
 
         //时间修改
         timeViewModel.selectDate.observe(this) {
-            mViewModel.setCreateDate(it)
+            mViewModel.createDate = it
             if (isResumed) {
                 loadData()
             }
@@ -71,9 +71,9 @@ class CareOrderQueryListFragment : BaseListFragment<CarePlanEntity>() {
         pageHelper.setEmptyAttr(R.drawable.ic_order_empty, "暂无工单～")
         val status = arguments?.getInt("status") ?: 0
         if (status == 3) {
-            mViewModel.setStatus(3)
+            mViewModel.status = 3
         } else {
-            mViewModel.setOrderProgress(status)
+            mViewModel.orderProgress = status
         }
     }
 
