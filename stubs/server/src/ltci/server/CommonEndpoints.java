@@ -79,7 +79,7 @@ public final class CommonEndpoints {
         });
         server.get("api/system/public/area/pianArea", req -> seed.getJSONArray("pianAreas"));
         server.get("api/system/public/config/serviceCity", req -> seed.getJSONObject("serviceCity"));
-        server.get("api/system/public/time", req -> new JSONObject().fluentPut("time", System.currentTimeMillis()));
+        server.get("api/system/public/time", req -> new JSONObject().fluentPut("time", store.now()));
         server.get("api/system/public/config/get", req -> seed.getJSONObject("configs").getJSONObject(req.str("key")));
     }
 

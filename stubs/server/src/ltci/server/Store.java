@@ -135,6 +135,14 @@ public final class Store {
         return files.get(name);
     }
 
+    /** Milliseconds added to the system clock: tests move the server's time with it. */
+    public volatile long clockOffset;
+
+    /** The server's clock. */
+    public long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
     public void log(String line) {
         log.add(line);
         System.out.println("[ltci-server] " + line);
