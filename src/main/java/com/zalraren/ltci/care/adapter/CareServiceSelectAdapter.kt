@@ -11,7 +11,7 @@ class CareServiceSelectAdapter :
     BaseMultiSelectAdapter<CareOrderDetailEntity.CareServicesEntity>(R.layout.care_item_order_service_select) {
 
     init {
-        onSelectListener = { data, position, select ->
+        setOnSelectListener { data, position, select ->
             if (select) {
                 data.endStatus = 1
                 data.endStatusDesc = "已服务"

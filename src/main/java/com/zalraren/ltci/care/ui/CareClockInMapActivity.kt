@@ -50,7 +50,7 @@ class CareClockInMapActivity : BaseActivity() {
 
     override fun initObserver() {
         super.initObserver()
-        locationUtil.locationListener = {
+        locationUtil.setLocationListener {
             locationLat = it.latitude
             locationLng = it.longitude
             addMarker(it.latitude, it.longitude, R.drawable.ic_location_circle)

@@ -46,9 +46,9 @@ class CareHomeActivity : BaseActivity() {
     }
 
     override fun initLogic() {
-        binding.navHome.onSelectListener = this::setNavSelect
-        binding.navPlan.onSelectListener = this::setNavSelect
-        binding.navMine.onSelectListener = this::setNavSelect
+        binding.navHome.setOnSelectListener(this::setNavSelect)
+        binding.navPlan.setOnSelectListener(this::setNavSelect)
+        binding.navMine.setOnSelectListener(this::setNavSelect)
         setNavSelect(R.id.nav_home)
 
         loadConfig()
@@ -60,9 +60,9 @@ class CareHomeActivity : BaseActivity() {
     }
 
     private fun setNavSelect(i: Int) {
-        binding.navHome.isSelect = i == R.id.nav_home
-        binding.navPlan.isSelect = i == R.id.nav_plan
-        binding.navMine.isSelect = i == R.id.nav_mine
+        binding.navHome.setSelect(i == R.id.nav_home)
+        binding.navPlan.setSelect(i == R.id.nav_plan)
+        binding.navMine.setSelect(i == R.id.nav_mine)
         if (i == R.id.nav_home) {
             switchFragment(fragmentMain)
         } else if (i == R.id.nav_plan) {

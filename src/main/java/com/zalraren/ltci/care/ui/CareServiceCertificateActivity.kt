@@ -44,7 +44,7 @@ class CareServiceCertificateActivity : BaseActivity() {
             spanCount = 3,
         )
         // Submitting is only possible once at least one photo is present
-        imageDisplayHelper.onSizeChanged = {
+        imageDisplayHelper.setOnSizeChanged {
             binding.btnSubmit.isEnabled = it > 0
         }
         orderDisplayHelper = ImageDisplayHelper(

@@ -29,9 +29,9 @@ class CareClockInViewModel : BaseViewModel() {
     private var bdLocation = BDLocation()
     val locationStatus = MutableLiveData<LocationInfo>()// 定位状态, true 有定位
     val careSignInEntity = MutableLiveData<CareSignInEntity?>() // 当前打卡状态信息
-    val signInSuccess = MutableLiveData<Boolean?>()  // 签到是否成功
-    val signOutSuccess = MutableLiveData<Boolean?>()  // 签退是否成功
-    val serviceOver = MutableLiveData<Boolean?>()  // 本次服务是否完成
+    val signInSuccess = MutableLiveData<Boolean>()  // 签到是否成功
+    val signOutSuccess = MutableLiveData<Boolean>()  // 签退是否成功
+    val serviceOver = MutableLiveData<Boolean>()  // 本次服务是否完成
     var currentTimeStatus = MutableLiveData<Boolean?>() // 当前是否为可以打卡/签退时间
 
     private var currentTime = -1  // 服务端返回的当前时间,用于日志
@@ -42,7 +42,7 @@ class CareClockInViewModel : BaseViewModel() {
      */
     fun startLocation(appointLatitude: Double, appointLongitude: Double) {
         val appointLatLng = LatLng(appointLatitude, appointLongitude)
-        locationUtil.locationListener = { location ->
+        locationUtil.setLocationListener { location ->
             bdLocation = location
             val locationLatLng = LatLng(location.latitude, location.longitude)
             val distance = DistanceUtil.getDistance(appointLatLng, locationLatLng)

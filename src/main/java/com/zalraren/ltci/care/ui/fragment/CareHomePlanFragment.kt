@@ -59,7 +59,7 @@ class CareHomePlanFragment : BaseFragment() {
     private fun initRv() {
         binding.rvDate.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvDate.adapter = dateAdapter
-        dateAdapter.onSelectListener = { date, position ->
+        dateAdapter.setOnSelectListener { date, position ->
             mViewModel.selectTime = date
         }
         binding.rvContent.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))

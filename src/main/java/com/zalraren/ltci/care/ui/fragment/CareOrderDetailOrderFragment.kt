@@ -39,7 +39,7 @@ class CareOrderDetailOrderFragment : BaseFragment() {
             3,
             true
         )
-        orderDisplayHelper.canEdit = false
+        orderDisplayHelper.setCanEdit(false)
 
         orderDisplayHelper.setEmpty(
             inflater.inflate(R.layout.care_layout_detail_list_empty, container, false).apply {
