@@ -27,10 +27,10 @@ object ResidentHandleDialog {
                     }
                     // 选择时间
                     holder.setOnClickListener(R.id.tv_sure) {
-                        if (timeUtil.date >= CommonDateUtil.getCalendar().timeInMillis) {
+                        if (timeUtil.getDate() >= CommonDateUtil.getCalendar().timeInMillis) {
                             ToastUtils.showShort("失能时间不能晚于今天")
                         } else {
-                            onTimeSelect.invoke(timeUtil.dateStr)
+                            onTimeSelect.invoke(timeUtil.getDateStr())
                             dialog.dismiss()
                         }
                     }

@@ -55,13 +55,13 @@ class ImageDisplayHelper(
 
     var type: Int = PictureMimeType.ofImage()
         set(value) {
-            imageSelectorAdapter.setVideoType(value == PictureMimeType.ofVideo())
+            imageSelectorAdapter.videoType = value == PictureMimeType.ofVideo()
             field = value
         }
 
     var canEdit: Boolean = true
         set(value) {
-            imageSelectorAdapter.setSelectType(value)
+            imageSelectorAdapter.selectType = value
             field = value
         }
 

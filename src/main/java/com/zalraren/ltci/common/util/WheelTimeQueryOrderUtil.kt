@@ -56,33 +56,33 @@ class WheelTimeQueryOrderUtil(private val yearView: WheelView,
         if(yearStart == yearCurrent) {
             for(i in monthStart+1..monthCurrent+1) {
                 if(i < 10) {
-                    dataMonth.add("0$i月")
+                    dataMonth.add("0${i}月")
                 } else {
-                    dataMonth.add("$i月")
+                    dataMonth.add("${i}月")
                 }
             }
         } else if(yearChose == yearStart) {
             for(i in monthStart+1..12) {
                 if(i < 10) {
-                    dataMonth.add("0$i月")
+                    dataMonth.add("0${i}月")
                 } else {
-                    dataMonth.add("$i月")
+                    dataMonth.add("${i}月")
                 }
             }
         } else if(yearChose == yearCurrent) {
             for(i in 1..monthCurrent+1) {
                 if(i < 10) {
-                    dataMonth.add("0$i月")
+                    dataMonth.add("0${i}月")
                 } else {
-                    dataMonth.add("$i月")
+                    dataMonth.add("${i}月")
                 }
             }
         } else {
             for(i in 1..12) {
                 if(i < 10) {
-                    dataMonth.add("0$i月")
+                    dataMonth.add("0${i}月")
                 } else {
-                    dataMonth.add("$i月")
+                    dataMonth.add("${i}月")
                 }
             }
         }
