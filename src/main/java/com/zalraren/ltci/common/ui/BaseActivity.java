@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.obrato.core.ui.BasicActivity;
@@ -45,6 +47,18 @@ public abstract class BaseActivity extends BasicActivity {
     @Override
     public void setContentView(int layoutResID) {
         setContentView(getLayoutInflater().inflate(layoutResID, null));
+    }
+
+    /**
+     * 在 containerId 中切换显示的 Fragment：隐藏 current，显示 target（未添加时添加）
+     */
+    public void switchFragment(int containerId, Fragment target, @Nullable Fragment current) {
+        if (target == current) return;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current != null) transaction.hide(current);
+        if (target.isAdded()) transaction.show(target);
+        else transaction.add(containerId, target);
+        transaction.commitAllowingStateLoss();
     }
 
     public void observeBaseViewModel(BaseViewModel viewModel) {
