@@ -43,7 +43,7 @@ class CareOrderDelayListActivity : BaseActivity() {
             binding.recyclerView,
             mAdapter,
             binding.refreshLayout,
-            com.zalraren.ltci.care.R.drawable.ic_order_empty
+            com.zalraren.ltci.care.R.drawable.ic_order_empty,
         )
 
         careOrderEventHelper = CareOrderEventHelper(mAdapter,appointTimeVM)

@@ -39,7 +39,7 @@ class CareOrderSearchActivity : BaseActivity() {
             recyclerView = binding.recyclerView,
             listAdapter = mAdapter,
             emptyIconId = R.drawable.ic_order_empty,
-            emptyString = "暂无相关工单~"
+            emptyString = "暂无相关工单~",
         )
         KeyboardUtils.showSoftInput(binding.etSearch)
         UiFitUtil.fitMargin(binding.viewTitle)
