@@ -80,7 +80,7 @@ class CommonApp : Application() {
         //初始化图片预览地址
         ImageDisplayHelper.IMG_PREVIEW = "/fusion/imgPreview"
         //设置 ToastUtils 样式
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+        //scratch
         //初始化相机扫码高度
         calcScanHeight()
         //初始化flutter boost
@@ -182,8 +182,8 @@ class CommonApp : Application() {
                 put("API_OS", EnvUtil.OS)
                 put("API_D", DeviceUtils.getUniqueDeviceId())
                 put("API_Y", EnvUtil.CLIENT_TYPE)
-                put("privacyUrl", Biz.urlPrivacy)
-                put("serviceUrl", Biz.urlAgreement)
+                put("privacyUrl", "")
+                put("serviceUrl", "")
                 put("USER_PHONE", Biz.loginPhone ?: "")
                 val token = TokenUtil.getToken()
                 if (!TextUtils.isEmpty(token)) {
