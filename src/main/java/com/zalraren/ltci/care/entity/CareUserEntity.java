@@ -34,6 +34,9 @@ public class CareUserEntity implements Parcelable {
     public int certType;
     public String certTypeDesc;
 
+    public CareUserEntity(){
+    }
+
     protected CareUserEntity(Parcel in) {
         faceUrl = in.readString();
         jobDesc = in.readString();

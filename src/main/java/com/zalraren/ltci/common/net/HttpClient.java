@@ -109,7 +109,7 @@ public class HttpClient {
                     }
                     callBack.onError(result.code, result.msg);
                 }, e -> {
-                    LogUtils.e(e);
+                    LogUtils.e(e); e.printStackTrace();
                     if (e instanceof SocketTimeoutException) {
                         callBack.onError(CODE_TIMEOUT, "网络状况不佳");
                     } else if (e instanceof IOException) {

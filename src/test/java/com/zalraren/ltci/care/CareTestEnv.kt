@@ -1,0 +1,113 @@
+package com.zalraren.ltci.care
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.model.LatLngBounds
+import com.baidu.mapapi.search.geocode.GeoCoder
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
+import com.zalraren.ltci.common.biz.Biz
+import com.zalraren.ltci.common.net.Backend
+import com.zalraren.ltci.common.net.TokenUtil
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+/**
+ * The nurse of seed/care.json logged in against stubs/server, the care data as seeded, the server's clock at
+ * today 10:00, timers held (Rx computation on a TestScheduler), and the device placed by [locateAt].
+ */
+object CareTestEnv {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    val timers = TestScheduler()
+    private val pristine: String by lazy { JSON.toJSONString(Backend.store.seed("care")) }
+
+    fun loginNurse() {
+        Backend.use()
+        RxJavaPlugins.setComputationSchedulerHandler { timers }
+        val seed = Backend.store.seed("care")
+        pristine.let { seed.clear(); seed.putAll(JSON.parseObject(it)) }
+        serverTime(10, 0)
+        Biz.loginClient = 1
+        TokenUtil.setToken(Backend.store.login(Backend.store.account("13800000002", 1)))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        GeoCoder.REGIONS.clear()
+        region("天津市", LatLngBounds.Builder().include(LatLng(38.5, 116.7)).include(LatLng(40.3, 118.1)).build())
+        region("北京市", LatLngBounds.Builder().include(LatLng(39.4, 115.4)).include(LatLng(41.1, 116.69)).build())
+    }
+
+    private fun region(city: String, bounds: LatLngBounds) {
+        GeoCoder.REGIONS[bounds] = ReverseGeoCodeResult.AddressComponent().apply {
+            countryName = "中国"; province = city; this.city = city; district = "河西区"; street = "友谊路"
+        }
+    }
+
+    /** Sets the server's clock to today at hour:minute. */
+    fun serverTime(hour: Int, minute: Int) {
+        val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute) }
+        Backend.store.clockOffset = at.timeInMillis - System.currentTimeMillis()
+    }
+
+    fun order(orderNo: String): JSONObject =
+        Backend.store.seed("care").getJSONArray("orders").map { it as JSONObject }.first { it.getString("orderNo") == orderNo }
+
+    /** The device's location fix. */
+    fun locateAt(lat: Double, lng: Double) {
+        val manager = app.getSystemService(LocationManager::class.java)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(manager).setProviderEnabled(provider, true)
+            shadowOf(manager).setLastKnownLocation(provider, Location(provider).apply {
+                latitude = lat; longitude = lng; time = System.currentTimeMillis()
+            })
+        }
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    fun toast(): String? {
+        idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).firstOrNull()
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Navigates by route, as the app does, and starts the activity it opens. */
+    fun <T : Activity> open(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T {
+        ARouter.getInstance().build(path).also(extras).navigation()
+        return started()
+    }
+
+    /** Starts the activity the app asked for last. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> started(): T {
+        idle()
+        val intent = shadowOf(app).nextStartedActivity ?: error("no activity started")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+}
