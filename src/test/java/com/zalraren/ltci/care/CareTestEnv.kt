@@ -38,6 +38,9 @@ object CareTestEnv {
 
     fun loginNurse() {
         Backend.use()
+        // ARouter starts pages from the context it was first initialised with: this test's application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         RxJavaPlugins.setComputationSchedulerHandler { timers }
         val seed = Backend.store.seed("care")
         pristine.let { seed.clear(); seed.putAll(JSON.parseObject(it)) }
@@ -50,7 +53,7 @@ object CareTestEnv {
         region("北京市", LatLngBounds.Builder().include(LatLng(39.4, 115.4)).include(LatLng(41.1, 116.69)).build())
     }
 
-    private fun region(city: String, bounds: LatLngBounds) {
+    fun region(city: String, bounds: LatLngBounds) {
         GeoCoder.REGIONS[bounds] = ReverseGeoCodeResult.AddressComponent().apply {
             countryName = "中国"; province = city; this.city = city; district = "河西区"; street = "友谊路"
         }
