@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.othershe.nicedialog.BaseNiceDialog
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
@@ -90,6 +92,12 @@ object CareTestEnv {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The view of the dialog shown last. */
+    fun dialog(activity: FragmentActivity): View {
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<BaseNiceDialog>().last().requireView()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
