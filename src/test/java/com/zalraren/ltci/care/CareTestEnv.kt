@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.othershe.nicedialog.BaseNiceDialog
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -88,7 +90,7 @@ object CareTestEnv {
         return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).firstOrNull()
     }
 
-    private fun texts(view: View?): List<String> = when (view) {
+    fun texts(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
@@ -116,6 +118,24 @@ object CareTestEnv {
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
+
+    /** The intent of the page the app asked for last, without starting it. */
+    fun nextIntent(): android.content.Intent {
+        idle()
+        return shadowOf(app).nextStartedActivity ?: error("no activity started")
+    }
+
+    /** Clicks the child view of a list row, as the user taps it. */
+    fun clickRow(list: RecyclerView, position: Int, id: Int) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rows(list: RecyclerView): List<T> = (list.adapter as BaseQuickAdapter<T, *>).data
 
     fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()

@@ -23,11 +23,11 @@ class HomePlanDateAdapter : BaseSelectAdapter<Long>(R.layout.care_home_item_plan
 
     override fun convertSelect(helper: BaseViewHolder, item: Long, select: Boolean) {
         if (select) {
-            helper.setBackgroundResource(R.id.layout, R.drawable.shape_r8_0080ff)
+            helper.setBackgroundResource(R.id.layout_root, R.drawable.shape_r8_0080ff)
             helper.setTextColor(R.id.tv_week, Color.WHITE)
             helper.setTextColor(R.id.tv_time, Color.WHITE)
         } else {
-            helper.setBackgroundColor(R.id.layout, Color.WHITE)
+            helper.setBackgroundColor(R.id.layout_root, Color.WHITE)
             helper.setTextColor(R.id.tv_week, Color.parseColor("#FF333333"))
             helper.setTextColor(R.id.tv_time, Color.parseColor("#FF333333"))
         }
