@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -99,7 +100,8 @@ object CareTestEnv {
     /** The view of the dialog shown last. */
     fun dialog(activity: FragmentActivity): View {
         idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<BaseNiceDialog>().last().requireView()
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments).filterIsInstance<BaseNiceDialog>().last().requireView()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
