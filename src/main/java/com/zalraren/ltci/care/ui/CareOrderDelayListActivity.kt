@@ -50,7 +50,7 @@ class CareOrderDelayListActivity : BaseActivity() {
     }
 
     private fun initHintTip() {
-        if (funcType == 1 && BizCare.getDelayCloseTip() || (funcType == 0 && BizCare.getPendingCloseTip())) {
+        if (funcType == 1 && BizCare.delayCloseTip || (funcType == 0 && BizCare.pendingCloseTip)) {
             binding.labelHint.visibility = View.GONE
             binding.ivClose.visibility = View.GONE
         } else {
@@ -88,9 +88,9 @@ class CareOrderDelayListActivity : BaseActivity() {
             binding.labelHint.visibility = View.GONE
             binding.ivClose.visibility = View.GONE
             if (funcType == 1) {
-                BizCare.setDelayCloseTip(true)
+                BizCare.delayCloseTip = true
             } else {
-                BizCare.setPendingCloseTip(true)
+                BizCare.pendingCloseTip = true
             }
         }
     }

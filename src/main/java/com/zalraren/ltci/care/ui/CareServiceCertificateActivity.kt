@@ -38,12 +38,10 @@ class CareServiceCertificateActivity : BaseActivity() {
         setContentView(binding.root)
         imageDisplayHelper = ImageDisplayHelper(
             activity = this,
-            recyclerView = binding.photoList,
-            maxSelect = 8,
-            showAdd = true,
-            columns = 3,
-            uploadImmediately = true,
-            allowViewPager = false,
+            rvDisplay = binding.photoList,
+            maxNum = 8,
+            initEdit = true,
+            spanCount = 3,
         )
         // Submitting is only possible once at least one photo is present
         imageDisplayHelper.setOnSizeChanged {
@@ -51,11 +49,10 @@ class CareServiceCertificateActivity : BaseActivity() {
         }
         orderDisplayHelper = ImageDisplayHelper(
             activity = this,
-            recyclerView = binding.orderList,
-            maxSelect = 3,
-            showAdd = true,
-            columns = 3,
-            uploadImmediately = true,
+            rvDisplay = binding.orderList,
+            maxNum = 3,
+            initEdit = true,
+            spanCount = 3,
         )
     }
 

@@ -60,7 +60,7 @@ class CareHomePlanFragment : BaseFragment() {
         binding.rvDate.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvDate.adapter = dateAdapter
         dateAdapter.setOnSelectListener { date, position ->
-            mViewModel.setSelectTime(date)
+            mViewModel.selectTime = date
         }
         binding.rvContent.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
         pageHelper = PageHelper(binding.rvContent,mAdapter,binding.swipeRefreshLayout,R.drawable.ic_order_empty,"\u6682\u65e0\u5de5\u5355\uff5e", true)
