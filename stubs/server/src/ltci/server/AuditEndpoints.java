@@ -135,7 +135,7 @@ public final class AuditEndpoints {
             return find(seed.getJSONArray("staff"), "id", req.str("userId"), "服务人员");
         });
         // These two paths are the resident's and the assessor's own calls; the audit role is answered from its archive
-        // and any other caller is handed to the module that registered the path first.
+        // and any other caller is handed to the module that registered the path before (Audit is registered last).
         shared(server, "api/order/public/apply/queryApplyOrderDetail",
                 req -> find(seed.getJSONArray("applyOrders"), "applyOrderNo", req.str("applyOrderNo"), "申请单"));
         shared(server, "api/order/public/assess/queryOrderDetailInfo",

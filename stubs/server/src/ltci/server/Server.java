@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
 
 public final class Server {
     /** Modules whose ltci.server.<name>Endpoints class is registered when present. */
-    private static final String[] MODULES = {"Login", "Common", "Fusion", "Assess", "Care", "Audit", "Resident"};
+    private static final String[] MODULES = {"Login", "Common", "Fusion", "Assess", "Care", "Resident", "Audit", "Face"};
 
     public interface Handler {
         Object handle(Request req) throws Exception;

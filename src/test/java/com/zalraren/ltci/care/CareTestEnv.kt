@@ -115,17 +115,13 @@ object CareTestEnv {
     /** Starts the activity the app asked for last. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> started(): T {
-        idle()
-        val intent = shadowOf(app).nextStartedActivity ?: error("no activity started")
+        val intent = com.zalraren.ltci.common.net.nextStarted()
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
     /** The intent of the page the app asked for last, without starting it. */
-    fun nextIntent(): android.content.Intent {
-        idle()
-        return shadowOf(app).nextStartedActivity ?: error("no activity started")
-    }
+    fun nextIntent(): android.content.Intent = com.zalraren.ltci.common.net.nextStarted()
 
     /** Clicks the child view of a list row, as the user taps it. */
     fun clickRow(list: RecyclerView, position: Int, id: Int) {

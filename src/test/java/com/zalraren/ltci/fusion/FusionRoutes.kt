@@ -64,12 +64,14 @@ fun Activity.texts(): List<String> {
     return out
 }
 
-/** Clicks the shown TextView with this text (a title-bar menu, a dialog button). */
+/** Clicks the shown TextView with this text, or the row holding it (a title-bar menu, a dialog button). */
 fun Activity.clickText(text: String) {
     fun find(v: android.view.View): android.view.View? {
         if (v is android.widget.TextView && v.isShown && v.text.toString() == text) return v
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
         return null
     }
-    find(window.decorView)!!.performClick()
+    var view = find(window.decorView)!!
+    while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+    view.performClick()
 }

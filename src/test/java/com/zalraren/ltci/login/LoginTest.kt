@@ -95,6 +95,40 @@ class LoginTest {
         assertTrue(submit.isEnabled)
     }
 
+    @Test
+    fun passwordLoginOpensEachRolesHome() {
+        val homes = listOf("resident_tab", "com.zalraren.ltci.care.ui.CareHomeActivity",
+            "com.zalraren.ltci.assessment.ui.AssessHomeActivity", "audit_home")
+        for (role in 0..3) {
+            Biz.logout()
+            val activity = open(role)
+            activity.type(R.id.input_phone, "1380000000${role + 1}")
+            activity.type(R.id.input_pwd, "ltci1234")
+            activity.click(R.id.tv_submit)
+            assertEquals("登录成功！", lastToast())
+            assertTrue(Biz.isLogin())
+            val home = nextStarted()
+            assertEquals(homes[role], home.getStringExtra("url") ?: home.component!!.className)
+            while (shadowOf(activity.application).nextStartedActivity != null) continue
+        }
+    }
+
+    @Test
+    fun smsCodeLoginSendsTheCodeAndCountsDown() {
+        val activity = open(2)
+        activity.click(R.id.login_type_right)
+        activity.type(R.id.input_phone, "13800000003")
+        val send = activity.findViewById<InputView>(R.id.input_code).findViewById<TextView>(R.id.tv_code)
+        send.performClick()
+        assertFalse(send.isEnabled)
+        assertEquals("60s后重新获取", send.text.toString())
+        activity.type(R.id.input_code, Backend.store.code("13800000003", 1))
+        activity.click(R.id.tv_submit)
+        assertEquals(2, Biz.loginClient)
+        assertTrue(Biz.isLogin())
+        assertEquals("com.zalraren.ltci.assessment.ui.AssessHomeActivity", nextStarted().component!!.className)
+    }
+
     private companion object {
         const val RegisterActivityName = "com.zalraren.ltci.login.ui.RegisterActivity"
     }

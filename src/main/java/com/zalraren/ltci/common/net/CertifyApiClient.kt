@@ -25,7 +25,7 @@ class CertifyApiClient private constructor() : HttpClient() {
         val builder = Retrofit.Builder()
             .addConverterFactory(SecurityConvertFactory.create(false))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://lhis.ylbz.tj.gov.cn/")
+            .baseUrl(System.getProperty("ltci.certifyUrl", "https://lhis.ylbz.tj.gov.cn/"))
             .client(httpClient)
         return builder.build()
     }

@@ -34,6 +34,7 @@ object Backend {
     /** Points the app's setting at the server (from @BeforeClass, before the app starts). */
     fun start() {
         System.setProperty(EnvUtil.KEY_BASE_URL, server.baseUrl())
+        System.setProperty("ltci.certifyUrl", server.baseUrl()) // the face-verification stand-in (FaceEndpoints)
         EnvUtil.BASE_URL = server.baseUrl()
     }
 
