@@ -121,6 +121,7 @@ class LoginTest {
         val send = activity.findViewById<InputView>(R.id.input_code).findViewById<TextView>(R.id.tv_code)
         send.performClick()
         assertFalse(send.isEnabled)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("60s后重新获取", send.text.toString())
         activity.type(R.id.input_code, Backend.store.code("13800000003", 1))
         activity.click(R.id.tv_submit)
