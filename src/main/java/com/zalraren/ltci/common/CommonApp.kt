@@ -1,6 +1,6 @@
 package com.zalraren.ltci.common
 
-import android.Manifest
+import com.blankj.utilcode.constant.PermissionConstants
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -260,13 +260,13 @@ class CommonApp : Application() {
                         var permission = ""
                         when (type) {
                             1 -> {
-                                permission = Manifest.permission_group.CAMERA
+                                permission = PermissionConstants.CAMERA
                             }
                             2 -> {
-                                permission = Manifest.permission_group.STORAGE
+                                permission = PermissionConstants.STORAGE
                             }
                             3 -> {
-                                permission = Manifest.permission_group.LOCATION
+                                permission = PermissionConstants.LOCATION
                             }
                         }
                         if (TextUtils.isEmpty(permission)) {

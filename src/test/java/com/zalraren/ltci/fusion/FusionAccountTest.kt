@@ -1,10 +1,14 @@
 package com.zalraren.ltci.fusion
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.zalraren.ltci.common.biz.Biz
 import com.zalraren.ltci.common.net.Backend
 import com.zalraren.ltci.fusion.ui.AboutUsActivity
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** F10 org select, F11 feedback, F13 settings, F14 safe center, F15 about us; their error paths. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,34 @@ class FusionAccountTest {
         val sent = Backend.store.seed("fusion").getJSONArray("feedbacks").let { it.getJSONObject(it.size - 1) }
         assertEquals("希望增加夜间护理服务", sent.getString("content"))
         assertEquals(151L, sent.getLongValue("type"))
+        assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun feedbackPhotosAreUploadedWithItAndAFailedUploadSendsNothing() {
+        FusionRoutes.login()
+        val feedback: FeedbackActivity = FusionRoutes.open(ARouter.getInstance().build("/fusionLogin/feedback"))
+        val photos = feedback.findViewById<RecyclerView>(R.id.photo_list).adapter as BaseQuickAdapter<*, *>
+        photos.getOnItemClickListener()!!.onItemClick(photos, View(feedback), photos.itemCount - 1)
+        val gallery = shadowOf(feedback).nextStartedActivityForResult
+        val photo = File.createTempFile("bed", ".jpg")
+        val picked = LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" }
+        shadowOf(feedback).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(picked)))
+        feedback.findViewById<EditText>(R.id.et_feedback).setText("床边扶手松动")
+        val feedbacks = { Backend.store.seed("fusion").getJSONArray("feedbacks")?.size ?: 0 }
+        val before = feedbacks()
+
+        photo.delete() // the photo is gone from the device: its upload fails and nothing is sent
+        feedback.findViewById<TextView>(R.id.btn_commit).performClick()
+        FusionRoutes.idle()
+        assertEquals(before, feedbacks())
+        assertFalse(feedback.isFinishing)
+
+        photo.writeBytes(byteArrayOf(1, 2, 3))
+        feedback.findViewById<TextView>(R.id.btn_commit).performClick()
+        FusionRoutes.idle()
+        val sent = Backend.store.seed("fusion").getJSONArray("feedbacks").let { it.getJSONObject(it.size - 1) }
+        assertTrue(sent.getJSONArray("imgUrls").getString(0).startsWith(com.zalraren.ltci.common.util.EnvUtil.BASE_URL + "files/"))
         assertTrue(feedback.isFinishing)
     }
 

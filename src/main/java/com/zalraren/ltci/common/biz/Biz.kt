@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.jpush.android.api.JPushInterface
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SPUtils
@@ -268,7 +269,7 @@ object Biz {
     }
 
     private fun callWithPermission(ctx: Context?, phoneNumber: String) {
-        PermissionUtils.permission("android.permission-group.PHONE")
+        PermissionUtils.permission(PermissionConstants.PHONE)
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNumber"))
@@ -288,7 +289,7 @@ object Biz {
      * @param scanType 扫码类型
      */
     fun scan(scanType: Int) {
-        PermissionUtils.permission("android.permission-group.CAMERA")
+        PermissionUtils.permission(PermissionConstants.CAMERA)
                 .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         ARouter.getInstance().build("/fusionLogin/scan")

@@ -81,6 +81,8 @@ class FlutterBridgeTest {
         assertNotNull(page.dialog().findViewById(R.id.tv_baidu_map))
 
         assertEquals(false, call("permissionHandler", "type" to 9).result)
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        assertEquals(true, call("permissionHandler", "type" to 1).result)
         assertEquals(true, call("anythingElse").result)
     }
 }
