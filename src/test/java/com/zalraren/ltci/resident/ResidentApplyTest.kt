@@ -2,6 +2,8 @@ package com.zalraren.ltci.resident
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +18,7 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalraren.ltci.common.net.Backend
+import com.zalraren.ltci.fusion.ui.OrgSelectActivity
 import com.zalraren.ltci.resident.ResidentRobot.click
 import com.zalraren.ltci.resident.ResidentRobot.clickItem
 import com.zalraren.ltci.resident.ResidentRobot.dialog
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 /** R3 pre-check, R4 notice, R5 form with map and photos, R6 progress lists, R7 progress detail, R8 self-assessment. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +114,85 @@ class ResidentApplyTest {
         assertEquals(home, FlutterBoost.instance().currentActivity())
         val map = pickOnMap(intent)
         assertEquals("南京路", shadowOf(map).resultIntent.getStringExtra("addressDesc"))
+    }
+
+    /** The user drags the wheel down by the distance (to earlier items) and lets go. */
+    private fun WheelView.drag(dy: Float) = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy,
+        MotionEvent.ACTION_UP to dy).forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, y, 0)) }
+
+    /** The form the pre-check opens for 赵德明, filled in screen order through its pickers; returns it and the photo. */
+    private fun fillForm(): Pair<ResidentQualificationsFormActivity, File> {
+        preCheck("赵德明", "120103194811204519")
+        val form = start<ResidentQualificationsFormActivity>(nextStarted())
+        click(form, R.id.tv_care_org)
+        val orgRequest = nextStarted()
+        val orgs = start<OrgSelectActivity>(orgRequest)
+        clickItem(orgs.findViewById(R.id.rv_content), 0)
+        click(orgs, R.id.layout_right)
+        shadowOf(form).receiveResult(orgRequest, shadowOf(orgs).resultCode, shadowOf(orgs).resultIntent)
+        click(form, R.id.tv_care_type)
+        dialogClick(form, R.id.btn_confirm)
+        click(form, R.id.tv_street)
+        dialogClick(form, R.id.tv_sure)
+        click(form, R.id.tv_coordinates)
+        val mapRequest = nextStarted()
+        val map = pickOnMap(mapRequest)
+        shadowOf(form).receiveResult(mapRequest, Activity.RESULT_OK, shadowOf(map).resultIntent)
+        click(form, R.id.rb_job_retire)
+        click(form, R.id.rb_insurance_city)
+        click(form, R.id.tv_disable_reason)
+        dialogClick(form, R.id.btn_confirm)
+        click(form, R.id.tv_disable_time)
+        dialog(form).findViewById<WheelView>(R.id.year).drag(300f)
+        dialogClick(form, R.id.tv_sure)
+        assertFalse(form.findViewById<View>(R.id.btn_confirm).isEnabled) // no photo yet
+
+        clickItem(form.findViewById(R.id.photo_list), 0)
+        val photo = File.createTempFile("disability", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(form).receiveResult(nextStarted(), Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" })))
+        idle()
+        return form to photo
+    }
+
+    private fun submit(form: ResidentQualificationsFormActivity) {
+        assertTrue(form.findViewById<View>(R.id.btn_confirm).isEnabled)
+        click(form, R.id.btn_confirm)
+    }
+
+    private fun orders() = Backend.store.seed("resident").getJSONArray("applyOrders")
+
+    @Test
+    fun qualificationFormIsFilledThroughItsPickersAndSubmitted() {
+        val (form, photo) = fillForm()
+        submit(form)
+        val result = start<ResidentOrderResultActivity>(nextStarted())
+        assertTrue(form.isFinishing)
+        assertEquals("提交成功！", result.findViewById<TextView>(R.id.tv_status).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("resident_tab", nextStarted().getStringExtra("url"))
+
+        val order = orders().getJSONObject(4)
+        assertEquals(10, order.getIntValue("status"))
+        val sent = order.getJSONObject("form")
+        assertEquals(listOf("赵德明", "1", "101", "77", "1", "0", "181", "南京路"), listOf("name", "sex", "applyOrgId", "nursingType",
+            "workStatus", "insuranceType", "disabilityCause", "addressDesc").map { sent.getString(it) })
+        assertEquals("117.1950,39.1200", "%.4f,%.4f".format(sent.getDouble("lng"), sent.getDouble("lat")))
+        assertTrue(sent.getString("townCode").isNotEmpty())
+        val time = form.findViewById<TextView>(R.id.tv_disable_time).text.toString()
+        assertEquals(time.replace(Regex("[年月]"), "-").removeSuffix("日"), sent.getString("disabilityDate"))
+        assertEquals(form.findViewById<TextView>(R.id.et_disable_duration).text.toString(), sent.getString("disabilityMonthSum"))
+        assertEquals(photo.readBytes().toList(), URL(sent.getJSONArray("files").getJSONObject(0).getString("fileUrl")).readBytes().toList())
+    }
+
+    @Test
+    fun formMissingItsOrganisationIsNotSubmitted() {
+        val (form, _) = fillForm()
+        click(form, R.id.tv_org_reset)
+        submit(form)
+        assertTrue(texts(dialog(form)).contains("申请信息不完整，请填写完整后提交"))
+        assertEquals(4, orders().size)
+        assertFalse(form.isFinishing)
     }
 
     @Test
