@@ -51,9 +51,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.alibaba.fastjson.JSONObject
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
 
 /** R3 pre-check, R4 notice, R5 form with map and photos, R6 progress lists, R7 progress detail, R8 self-assessment. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +75,10 @@ class ResidentApplyTest {
     }
 
     @After
-    fun tearDown() = GeoCoder.REGIONS.clear()
+    fun tearDown() {
+        GeoCoder.REGIONS.clear()
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+    }
 
     private fun preCheck(name: String, idCard: String): ResidentAssessApplyActivity {
         val apply = open<ResidentAssessApplyActivity>("/residentLogin/assess/apply")
@@ -223,19 +232,46 @@ class ResidentApplyTest {
 
         click(pre, R.id.tv_begin_assess)
         val answer = start<ResidentAssessSelfAnswerActivity>(nextStarted())
+        answerAndSave(answer)
+        assertTrue(answer.isFinishing)
+        idle()
+        val saved = items<SelfAssessRecordEntity>(records)[0]
+        assertEquals("赵德明" to 1, saved.patientName to saved.result)
+    }
+
+    @Test
+    fun selfAssessmentNeedsEveryAnswerAndIsLimitedPerDay() {
+        val today = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val records = Backend.store.seed("resident").getJSONArray("preAssess")
+        repeat(3) { // 赵德明 assessed 3 times today already
+            records.add(JSONObject().fluentPut("applyResidentUserId", 1)
+                .fluentPut("answerInfo", "A,A,A,A,A,A,A,A,A,A").fluentPut("patientName", "赵德明")
+                .fluentPut("patientIdentityNum", "120103194811204519").fluentPut("createTime", today))
+        }
+        val clock = TestScheduler() // the tip's 5 seconds
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val answer = open<ResidentAssessSelfAnswerActivity>("/residentLogin/assess/self_answer") { withBoolean("isRecordDesc", false) }
+        click(answer, R.id.tv_submit)
+        assertEquals("请完成全部自评项!", ResidentRobot.toast())
+
+        answerAndSave(answer)
+        assertFalse(answer.isFinishing)
+        val freezing = answer.findViewById<TextView>(R.id.tv_freezing)
+        assertEquals(View.VISIBLE to "该人员今日自评次数已达3次，请明日再试", freezing.visibility to freezing.text.toString())
+        assertEquals(3, records.count { (it as JSONObject).getString("patientIdentityNum") == "120103194811204519" })
+        clock.advanceTimeBy(5, TimeUnit.SECONDS)
+        assertEquals(View.GONE, freezing.visibility)
+    }
+
+    /** Picks the first answer of each of the 10 questions and saves them for 赵德明. */
+    private fun answerAndSave(answer: ResidentAssessSelfAnswerActivity) {
         val questions = answer.findViewById<RecyclerView>(R.id.recyclerView)
         for (q in 0 until 10) {
-            clickItem(questions, q)
-            val holder = questions.findViewHolderForAdapterPosition(q)!!.itemView
-            clickItem(holder.findViewById(R.id.answer_rv), 0, R.id.ll_sel_answer)
+            clickItem(ResidentRobot.itemView(questions, q).findViewById(R.id.answer_rv), 0, R.id.ll_sel_answer)
         }
         click(answer, R.id.tv_submit)
         dialog(answer).findViewById<EditText>(R.id.et_name).setText("赵德明")
         dialog(answer).findViewById<EditText>(R.id.et_id_card).setText("120103194811204519")
         dialogClick(answer, R.id.tv_save)
-        assertTrue(answer.isFinishing)
-        idle()
-        val saved = items<SelfAssessRecordEntity>(records)[0]
-        assertEquals("赵德明" to 1, saved.patientName to saved.result)
     }
 }
