@@ -9,12 +9,13 @@ import java.util.UUID;
  * Plain stand-in for the outside face-verification service that CertifyApiClient calls (the app reaches it through
  * the setting "ltci.certifyUrl"). init opens a certification for the name and ID card and returns the address the
  * face scan (Alipay, on a phone) opens; opening that address stands for a completed scan of that person; result
- * answers passed "T" once it was opened, else "F".
+ * answers passed "T" once it was opened, else "F". Served as that service answers CertifyApiClient: plain JSON, unsigned.
  */
 public final class FaceEndpoints {
     private FaceEndpoints() {}
 
     public static void register(Server server) {
+        server.outside("api/face/");
         Map<String, Boolean> scanned = new HashMap<>();
         server.post("api/face/public/certify/init", req -> {
             if (req.str("name") == null || req.str("name").isEmpty() || req.str("idCard") == null || req.str("idCard").isEmpty()) {

@@ -121,6 +121,8 @@ public final class Server {
     public final Store store;
     private final boolean encrypt;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Path prefixes of outside services stood in for here (FaceEndpoints): plain JSON, no signature, no encryption. */
+    private final List<String> outside = new ArrayList<>();
     private HttpServer http;
 
     public Server(boolean encrypt) {
@@ -145,6 +147,10 @@ public final class Server {
     public Server post(String path, Handler handler) {
         routes.put("POST /" + path, handler);
         return this;
+    }
+
+    public void outside(String pathPrefix) {
+        outside.add("/" + pathPrefix);
     }
 
     /** Starts on the loopback port (0: a free one) and returns the port. */
@@ -173,20 +179,21 @@ public final class Server {
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
                 return;
             }
-            String answer = JSON.toJSONString(dispatch(ex, path), com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue);
-            send(ex, 200, (encrypt ? Crypto.encrypt(answer) : answer).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            boolean plain = outside.stream().anyMatch(path::startsWith);
+            String answer = JSON.toJSONString(dispatch(ex, path, plain), com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue);
+            send(ex, 200, (encrypt && !plain ? Crypto.encrypt(answer) : answer).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         } finally {
             ex.close();
         }
     }
 
-    private JSONObject dispatch(HttpExchange ex, String path) {
+    private JSONObject dispatch(HttpExchange ex, String path, boolean plain) {
         Handler handler = routes.get(ex.getRequestMethod() + " " + path);
         if (handler == null) return Envelope.error(404, "接口不存在：" + path);
         try {
             String token = ex.getRequestHeaders().getFirst("API_UID");
             String time = ex.getRequestHeaders().getFirst("API_T");
-            if (!Crypto.sign((time == null ? "" : time) + (token == null ? "" : token)).equals(ex.getRequestHeaders().getFirst("API_SIGN"))) {
+            if (!plain && !Crypto.sign((time == null ? "" : time) + (token == null ? "" : token)).equals(ex.getRequestHeaders().getFirst("API_SIGN"))) {
                 return Envelope.error(403, "签名错误");
             }
             byte[] raw = ex.getRequestBody().readAllBytes();
@@ -197,7 +204,7 @@ public final class Server {
                 files = Multipart.parse(raw, type.substring(type.indexOf("boundary=") + 9));
             } else if (raw.length > 0) {
                 String text = new String(raw, StandardCharsets.UTF_8);
-                body = JSON.parseObject(encrypt ? Crypto.decrypt(text) : text);
+                body = JSON.parseObject(encrypt && !plain ? Crypto.decrypt(text) : text);
             }
             Request req = new Request(path, query(ex.getRequestURI().getRawQuery()), body, files, token,
                     ex.getRequestHeaders().getFirst("API_Y"));

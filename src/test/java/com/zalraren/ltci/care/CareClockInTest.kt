@@ -1,5 +1,6 @@
 package com.zalraren.ltci.care
 
+import android.view.View
 import android.widget.TextView
 import com.baidu.mapapi.map.Circle
 import com.baidu.mapapi.model.LatLng
@@ -13,14 +14,16 @@ import com.zalraren.ltci.care.ui.CareClockInActivity
 import com.zalraren.ltci.care.ui.CareClockInMapActivity
 import com.zalraren.ltci.care.ui.CareServicingActivity
 import com.zalraren.ltci.common.biz.BizCare
-import com.zalraren.ltci.common.util.FaceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CareClockInTest {
@@ -29,30 +32,48 @@ class CareClockInTest {
     @Before
     fun setUp() = CareTestEnv.loginNurse()
 
-    private fun openClockIn(lat: Double = 39.1031, lng: Double = 117.2302): CareClockInActivity {
+    private fun openClockIn(lat: Double = 39.1031, lng: Double = 117.2302): CareClockInActivity = clockIn(lat, lng).get()
+
+    private fun clockIn(lat: Double = 39.1031, lng: Double = 117.2302): ActivityController<CareClockInActivity> {
         CareTestEnv.locateAt(lat, lng)
         BizCare.signIn(orderNo, 1002, 39.1031, 117.2302)
-        return started()
+        return Robolectric.buildActivity(CareClockInActivity::class.java, CareTestEnv.nextIntent()).setup().also { CareTestEnv.idle() }
     }
 
-    /** The face check passed (the certification service is outside the app). */
-    private fun facePassed(activity: CareClockInActivity, type: Int) {
-        activity.mViewModel.faceType = type
-        FaceUtil.certifyResultListener!!.invoke(true)
+    /**
+     * The face check as on a phone: "开始认证" has the app hand the certification address to Alipay; opening that
+     * address stands for the completed face scan; back in the app (onResume) the result is queried.
+     */
+    private fun faceCheck(clock: ActivityController<CareClockInActivity>, scanned: Boolean) {
+        CareTestEnv.dialog(clock.get()).findViewById<View>(R.id.tv_action).performClick()
+        val alipay = CareTestEnv.nextIntent().data!!
+        assertEquals("alipays", alipay.scheme)
+        if (scanned) URL(alipay.getQueryParameter("url")).readText()
+        clock.pause().stop().restart().resume()
         CareTestEnv.idle()
     }
 
     /** K10: at the client's home in hours, the sign-in passes the insurance and face checks and opens servicing. */
     @Test
     fun signInAtHomeOpensServicing() {
-        val clock = openClockIn()
-        assertTrue(clock.findViewById<TextView>(R.id.stv_clock_in).isEnabled)
-        assertEquals("签到打卡", clock.findViewById<TextView>(R.id.tv_clock).text.toString())
-        click(clock, R.id.stv_clock_in)
-        facePassed(clock, 1)
+        val clock = clockIn()
+        assertTrue(clock.get().findViewById<TextView>(R.id.stv_clock_in).isEnabled)
+        assertEquals("签到打卡", clock.get().findViewById<TextView>(R.id.tv_clock).text.toString())
+        click(clock.get(), R.id.stv_clock_in)
+        faceCheck(clock, scanned = true)
         assertEquals("签到成功", toast())
         assertEquals(373, order(orderNo).getIntValue("orderProgress"))
         assertEquals(orderNo, started<CareServicingActivity>().orderId)
+    }
+
+    /** K10: back from Alipay without a completed face scan, the certification fails and there is no sign-in. */
+    @Test
+    fun signInRefusedWithoutFaceScan() {
+        val clock = clockIn()
+        click(clock.get(), R.id.stv_clock_in)
+        faceCheck(clock, scanned = false)
+        assertEquals("人脸认证失败！", toast())
+        assertEquals(372, order(orderNo).getIntValue("orderProgress"))
     }
 
     /** K10: out of hours (server 21:30), 1.1 km away, or outside the service city, the app and the server refuse. */
