@@ -1,7 +1,11 @@
 package com.zalraren.ltci.fusion
 
+import android.app.Activity
 import android.graphics.Bitmap
+import android.os.Environment
 import android.graphics.Color
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.exoplayer2.ui.PlayerView
@@ -9,10 +13,16 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.uuzuche.lib_zxing.activity.CaptureFragment
 import com.zalraren.ltci.common.biz.Biz
+import com.zalraren.ltci.common.net.Backend
+import com.zalraren.ltci.common.net.lastToast
+import com.zalraren.ltci.common.util.EnvUtil
 import com.zalraren.ltci.fusion.ui.ScanActivity
+import com.zalraren.ltci.fusion.ui.SignatureActivity
 import com.zalraren.ltci.fusion.ui.VideoActivity
 import com.zalraren.ltci.fusion.ui.WaterCameraActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,12 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** F5 video, F7 watermark camera, F8 QR scan. */
+/** F5 video, F6 signature pad, F7 watermark camera, F8 QR scan. */
 @RunWith(RobolectricTestRunner::class)
 class FusionDeviceTest {
     @Before
@@ -45,6 +57,36 @@ class FusionDeviceTest {
         video.supportFragmentManager.fragments.lastOrNull()?.view
             ?.findViewById<TextView>(com.zalraren.ltci.common.R.id.tv_sure)?.performClick()
         assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun signatureIsDrawnUploadedAndReturned() {
+        // a phone with storage, the storage permission allowed
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val pad: SignatureActivity = FusionRoutes.open(ARouter.getInstance().build("/fusionLogin/signature"))
+        FusionRoutes.idle()
+        val view = pad.findViewById<View>(R.id.signature_view)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 40f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 80f, 0))
+        }
+        pad.clickText("确定")
+        val end = System.currentTimeMillis() + 5000
+        while (!pad.isFinishing && System.currentTimeMillis() < end) { FusionRoutes.idle(); Thread.sleep(10) }
+        val result = shadowOf(pad).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(pad).resultCode)
+        val url = result.getStringExtra("url")!!
+        assertTrue(url.startsWith(EnvUtil.BASE_URL + "files/"))
+        assertArrayEquals(File(result.getStringExtra("path")!!).readBytes(), Backend.store.file(url.substringAfterLast('/')))
+    }
+
+    @Test
+    fun emptySignatureIsRefused() {
+        val pad: SignatureActivity = FusionRoutes.open(ARouter.getInstance().build("/fusionLogin/signature"))
+        pad.clickText("确定")
+        assertEquals("签字不能为空！", lastToast())
+        assertFalse(pad.isFinishing)
     }
 
     @Test

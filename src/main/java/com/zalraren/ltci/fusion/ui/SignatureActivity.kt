@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -47,7 +48,7 @@ class SignatureActivity : BaseActivity() {
             ToastUtils.showShort("签字不能为空！")
             return
         }
-        PermissionUtils.permission("android.permission-group.STORAGE").callback(object : PermissionUtils.SimpleCallback {
+        PermissionUtils.permission(PermissionConstants.STORAGE).callback(object : PermissionUtils.SimpleCallback {
             override fun onGranted() {
                 Thread({ execSave() }).start()
             }
@@ -88,7 +89,7 @@ class SignatureActivity : BaseActivity() {
             // 需要立即上传服务器
             LogUtils.d("needUpload: $needUpload")
             ToastUtils.showShort("签名成功! ")
-            quickUpload(filePath.absolutePath)
+            runOnUiThread { quickUpload(filePath.absolutePath) }
         } else {
             // 直接返回Activity， 由正常流程走
             runOnUiThread {
