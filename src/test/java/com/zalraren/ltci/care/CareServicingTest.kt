@@ -1,5 +1,8 @@
 package com.zalraren.ltci.care
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +22,7 @@ import com.zalraren.ltci.care.ui.CareOrderStopActivity
 import com.zalraren.ltci.care.ui.CareServiceCertificateActivity
 import com.zalraren.ltci.care.ui.CareServicingActivity
 import com.zalraren.ltci.common.net.ApiRequestCallBack
+import com.zalraren.ltci.common.util.EnvUtil
 import com.zalraren.ltci.common.util.FaceUtil
 import com.zalraren.ltci.common.util.ImageDisplayHelper
 import org.junit.Assert.assertEquals
@@ -28,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,5 +133,19 @@ class CareServicingTest {
         val certificate = order(orderNo).getJSONObject("certificate")
         assertEquals("已完成协助进食与身体清洁", certificate.getString("nursingWords"))
         assertEquals(1, certificate.getJSONArray("nursingFileUrl").size)
+    }
+
+    /** K15: the family's signature, drawn and uploaded on the signature pad, is kept with the order. */
+    @Test
+    fun familySignature() {
+        val page = servicing()
+        click(page, R.id.service_sign_family)
+        val pad = CareTestEnv.nextIntent()
+        assertEquals("com.zalraren.ltci.fusion.ui.SignatureActivity", pad.component!!.className)
+        val url = EnvUtil.BASE_URL + "files/family-sign.jpg"
+        shadowOf(page).receiveResult(pad, Activity.RESULT_OK, Intent().putExtra("url", url))
+        CareTestEnv.idle()
+        assertEquals(url, order(orderNo).getString("familySignUrl"))
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.service_sign_complete).visibility)
     }
 }
