@@ -5,7 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.contrarywind.view.WheelView
+import com.zalraren.ltci.R
+import java.util.Calendar
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -78,7 +83,53 @@ object Assessor {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    fun assertToast(text: String) = assertEquals(text, ShadowToast.getTextOfLatestToast())
+    fun assertToast(text: String) = assertEquals(text, toast())
+
+    /** The text of the last toast (utilcode's ToastUtils shows it in a view of its own). */
+    fun toast(): String? {
+        idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).firstOrNull()
+    }
+
+    fun title(activity: Activity): String = activity.findViewById<TextView>(R.id.tv_title).text.toString()
+
+    /** The rows of the list. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rows(list: RecyclerView): List<T> = (list.adapter as BaseQuickAdapter<T, *>).data
+
+    /** Taps a row's child view the way the list's click handling reports it. */
+    fun tap(list: RecyclerView, viewId: Int, position: Int) {
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(list.context).apply { id = viewId }, position)
+        idle()
+    }
+
+    /** Taps a row the way the list's click handling reports it. */
+    fun tapItem(list: RecyclerView, position: Int) {
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(list.context), position)
+        idle()
+    }
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** In the plan-time dialog on screen, picks 1 January of next year, 10:00-11:00, and confirms; gives the start as sent. */
+    fun pickPlanTime(): String {
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<WheelView>(R.id.year).currentItem = 1
+        dialog.findViewById<WheelView>(R.id.month).currentItem = 0
+        dialog.findViewById<WheelView>(R.id.day).currentItem = 0
+        dialog.findViewById<WheelView>(R.id.time_start).currentItem = 20
+        dialog.findViewById<WheelView>(R.id.time_end).currentItem = 22
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        idle()
+        return "${Calendar.getInstance().get(Calendar.YEAR) + 1}-01-01 10:00:00"
+    }
 }
 
 /** The texts shown under the view. */
