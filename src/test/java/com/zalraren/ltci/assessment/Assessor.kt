@@ -76,11 +76,13 @@ object Assessor {
         idle()
     }
 
-    /** The row of a list, laid out. */
+    /** The row of a list, as the list's adapter makes and binds it. */
+    @Suppress("UNCHECKED_CAST")
     fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
+        val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
     }
 
     fun assertToast(text: String) = assertEquals(text, toast())
@@ -111,6 +113,17 @@ object Assessor {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, View(list.context), position)
         idle()
     }
+
+    /** Answers the page the caller opened for a result, as that page would. */
+    fun answer(caller: Activity, result: Intent?, code: Int = Activity.RESULT_OK) {
+        val request = nextRoute() ?: error("no page was opened")
+        shadowOf(caller).receiveResult(request, code, result)
+        idle()
+    }
+
+    /** What the watermark camera returns: a photo just taken. */
+    fun photo(): Intent = Intent().putExtra("water_camera",
+        android.net.Uri.fromFile(File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }).toString())
 
     fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
