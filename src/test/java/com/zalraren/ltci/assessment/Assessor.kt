@@ -5,7 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.contrarywind.view.WheelView
+import com.zalraren.ltci.R
+import java.util.Calendar
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -71,14 +76,73 @@ object Assessor {
         idle()
     }
 
-    /** The row of a list, laid out. */
+    /** The row of a list, as the list's adapter makes and binds it. */
+    @Suppress("UNCHECKED_CAST")
     fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
+        val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
     }
 
-    fun assertToast(text: String) = assertEquals(text, ShadowToast.getTextOfLatestToast())
+    fun assertToast(text: String) = assertEquals(text, toast())
+
+    /** The text of the last toast (utilcode's ToastUtils shows it in a view of its own). */
+    fun toast(): String? {
+        idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).firstOrNull()
+    }
+
+    fun title(activity: Activity): String = activity.findViewById<TextView>(R.id.tv_title).text.toString()
+
+    /** The rows of the list. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rows(list: RecyclerView): List<T> = (list.adapter as BaseQuickAdapter<T, *>).data
+
+    /** Taps a row's child view the way the list's click handling reports it. */
+    fun tap(list: RecyclerView, viewId: Int, position: Int) {
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(list.context).apply { id = viewId }, position)
+        idle()
+    }
+
+    /** Taps a row the way the list's click handling reports it. */
+    fun tapItem(list: RecyclerView, position: Int) {
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(list.context), position)
+        idle()
+    }
+
+    /** Answers the page the caller opened for a result, as that page would. */
+    fun answer(caller: Activity, result: Intent?, code: Int = Activity.RESULT_OK) {
+        val request = nextRoute() ?: error("no page was opened")
+        shadowOf(caller).receiveResult(request, code, result)
+        idle()
+    }
+
+    /** What the watermark camera returns: a photo just taken. */
+    fun photo(): Intent = Intent().putExtra("water_camera",
+        android.net.Uri.fromFile(File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }).toString())
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** In the plan-time dialog on screen, picks 1 January of next year, 10:00-11:00, and confirms; gives the start as sent. */
+    fun pickPlanTime(): String {
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<WheelView>(R.id.year).currentItem = 1
+        dialog.findViewById<WheelView>(R.id.month).currentItem = 0
+        dialog.findViewById<WheelView>(R.id.day).currentItem = 0
+        dialog.findViewById<WheelView>(R.id.time_start).currentItem = 20
+        dialog.findViewById<WheelView>(R.id.time_end).currentItem = 22
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        idle()
+        return "${Calendar.getInstance().get(Calendar.YEAR) + 1}-01-01 10:00:00"
+    }
 }
 
 /** The texts shown under the view. */
