@@ -39,9 +39,6 @@ import com.zalraren.ltci.assessment.ui.fragment.AssessmentProcessStep2Fragment
 import com.zalraren.ltci.assessment.ui.fragment.AssessmentProcessStep3Fragment
 import com.zalraren.ltci.assessment.ui.fragment.AssessmentProcessStep4Fragment
 import com.zalraren.ltci.common.util.EnvUtil
-import com.zalraren.ltci.common.util.FaceUtil
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,12 +49,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
-import java.net.URI
 
 /** A9-A17: activation, face check, the process shell and its four steps, stopping, the applicant's files. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,28 +157,27 @@ class AssessProcessTest {
         assertTrue(order(no).getJSONArray("members").getJSONObject(0).getJSONObject("sign") == null)
     }
 
-    /** A10: the face check's answer goes back to the page that asked; an unreachable certification service fails it. */
+    /** A10: the face check's answer (the face-verification service's) goes back to the page that asked: failed without a scan. */
     @Test
     fun faceCertificationReturnsItsResult() {
-        val before = ProxySelector.getDefault()
-        ProxySelector.setDefault(object : ProxySelector() { // outside hosts are unreachable in tests
-            override fun select(uri: URI): List<Proxy> = if (uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY)
-                else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1)))
-            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
-        })
-        try {
-            val failed = open<Activity>("/assessmentLogin/face_certify") { withString("orderId", no) }
-            assertEquals("人脸认证失败！", toast())
-            assertEquals(Activity.RESULT_CANCELED, shadowOf(failed).resultCode)
-            assertTrue(failed.isFinishing)
-        } finally {
-            ProxySelector.setDefault(before)
+        for (scanned in listOf(false, true)) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/assessmentLogin/face_certify")
+                .withString("orderId", no).navigation()
+            val page = nextRoute()!!
+            val network = io.reactivex.schedulers.TestScheduler() // the service answers once the page is shown
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network }
+            val face = org.robolectric.Robolectric.buildActivity(Class.forName(page.component!!.className).asSubclass(Activity::class.java), page).setup()
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
+            network.triggerActions()
+            val alipay = nextRoute()!!.data!! // the face scan (Alipay) opens the address the service handed out
+            assertEquals("alipays", alipay.scheme)
+            if (scanned) java.net.URL(alipay.getQueryParameter("url")).readText()
+            face.pause().stop().restart().resume()
+            idle()
+            assertEquals(if (scanned) Activity.RESULT_OK else Activity.RESULT_CANCELED, shadowOf(face.get()).resultCode)
+            if (!scanned) assertEquals("人脸认证失败！", toast())
+            assertTrue(face.get().isFinishing)
         }
-        RxJavaPlugins.setIoSchedulerHandler { TestScheduler() } // the certification under way
-        val face = open<Activity>("/assessmentLogin/face_certify") { withString("orderId", no) }
-        FaceUtil.certifyResultListener!!.invoke(true)
-        assertEquals(Activity.RESULT_OK, shadowOf(face).resultCode)
-        assertTrue(face.isFinishing)
     }
 
     /** A13: the insured person's signature and the charge flag, both required, open the questionnaire. */
