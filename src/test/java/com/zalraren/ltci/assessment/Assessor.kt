@@ -58,14 +58,7 @@ object Assessor {
     }
 
     /** The next activity the app started; ARouter's interceptors run on its pool, then it starts on the main looper. */
-    fun nextRoute(): Intent? {
-        repeat(100) {
-            idle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
+    fun nextRoute(): Intent? = com.zalraren.ltci.common.net.nextStarted()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

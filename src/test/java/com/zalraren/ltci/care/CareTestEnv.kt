@@ -1,5 +1,6 @@
 package com.zalraren.ltci.care
 
+import com.zalraren.ltci.common.net.texts
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -91,11 +92,7 @@ object CareTestEnv {
         return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).firstOrNull()
     }
 
-    fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View?): List<String> = view.texts()
 
     /** The view of the dialog shown last. */
     fun dialog(activity: FragmentActivity): View {

@@ -28,16 +28,7 @@ object FusionRoutes {
     }
 
     /** The next activity started (after the route's interceptors ran), or null. */
-    fun nextStarted(): Intent? {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            app.nextStartedActivity?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
+    fun nextStarted(): Intent? = com.zalraren.ltci.common.net.nextStarted()
 
     /** Navigates the postcard and builds the activity it started. */
     @Suppress("UNCHECKED_CAST")

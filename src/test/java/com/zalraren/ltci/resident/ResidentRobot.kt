@@ -1,5 +1,6 @@
 package com.zalraren.ltci.resident
 
+import com.zalraren.ltci.common.net.texts
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -58,15 +59,7 @@ object ResidentRobot {
     }
 
     /** The next activity the app asked to start (waiting for ARouter's interceptor thread). */
-    fun nextStarted(): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            app.nextStartedActivity?.let { return it }
-            Thread.sleep(10)
-        }
-        error("no activity started")
-    }
+    fun nextStarted(): Intent = com.zalraren.ltci.common.net.nextStarted()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): T {
@@ -122,11 +115,7 @@ object ResidentRobot {
         idle()
     }
 
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View): List<String> = view.texts()
 
     /** The text of the latest toast (ToastUtils shows its own view). */
     fun toast(): String? {
