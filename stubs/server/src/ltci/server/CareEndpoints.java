@@ -220,7 +220,7 @@ public final class CareEndpoints {
         order.putIfAbsent("headUrl", "");
         order.putIfAbsent("remark", "");
         order.put("sexDesc", order.getIntValue("sex") == 1 ? "男" : "女");
-        order.put("createDate", today.withDayOfMonth(1).format(DAY));
+        if (order.containsKey("createDay")) order.put("createDate", today.plusDays(order.getIntValue("createDay")).format(DAY));
         JSONArray services = new JSONArray();
         for (Object id : order.getJSONArray("items")) {
             for (Object item : seed.getJSONArray("serviceItems")) {

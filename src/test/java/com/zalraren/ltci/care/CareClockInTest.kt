@@ -1,12 +1,12 @@
 package com.zalraren.ltci.care
 
-import android.view.View
 import android.widget.TextView
 import com.baidu.mapapi.map.Circle
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.model.LatLngBounds
 import com.baidu.mapapi.search.geocode.GeoCoder
 import com.zalraren.ltci.care.CareTestEnv.click
+import com.zalraren.ltci.care.CareTestEnv.faceCheck
 import com.zalraren.ltci.care.CareTestEnv.order
 import com.zalraren.ltci.care.CareTestEnv.started
 import com.zalraren.ltci.care.CareTestEnv.toast
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CareClockInTest {
@@ -38,19 +37,6 @@ class CareClockInTest {
         CareTestEnv.locateAt(lat, lng)
         BizCare.signIn(orderNo, 1002, 39.1031, 117.2302)
         return Robolectric.buildActivity(CareClockInActivity::class.java, CareTestEnv.nextIntent()).setup().also { CareTestEnv.idle() }
-    }
-
-    /**
-     * The face check as on a phone: "开始认证" has the app hand the certification address to Alipay; opening that
-     * address stands for the completed face scan; back in the app (onResume) the result is queried.
-     */
-    private fun faceCheck(clock: ActivityController<CareClockInActivity>, scanned: Boolean) {
-        CareTestEnv.dialog(clock.get()).findViewById<View>(R.id.tv_action).performClick()
-        val alipay = CareTestEnv.nextIntent().data!!
-        assertEquals("alipays", alipay.scheme)
-        if (scanned) URL(alipay.getQueryParameter("url")).readText()
-        clock.pause().stop().restart().resume()
-        CareTestEnv.idle()
     }
 
     /** K10: at the client's home in hours, the sign-in passes the insurance and face checks and opens servicing. */

@@ -9,6 +9,7 @@ import com.zalraren.ltci.care.CareTestEnv.nextIntent
 import com.zalraren.ltci.care.CareTestEnv.open
 import com.zalraren.ltci.care.CareTestEnv.rows
 import com.zalraren.ltci.care.CareTestEnv.started
+import com.zalraren.ltci.care.CareTestEnv.tap
 import com.zalraren.ltci.care.entity.CareServiceEvaluateEntity
 import com.zalraren.ltci.care.ui.CareHomeActivity
 import com.zalraren.ltci.care.ui.CareOrderDetailActivity
@@ -39,21 +40,21 @@ class CareMineTest {
         click(home, R.id.nav_mine)
         assertEquals("河西区颐养居家护理站", mine(home).findViewById<TextView>(R.id.tv_org).text.toString())
 
-        mine(home).findViewById<TextView>(R.id.tv_personal_info).performClick()
+        tap(mine(home).findViewById(R.id.tv_personal_info))
         val info = started<CarePersonalInfoActivity>()
         assertTrue(CareTestEnv.texts(info.findViewById(R.id.user_idCard)).contains("120101198503035678"))
 
-        mine(home).findViewById<TextView>(R.id.tv_evaluate).performClick()
+        tap(mine(home).findViewById(R.id.tv_evaluate))
         val evaluations = started<CareServiceEvaluateActivity>()
         val list = evaluations.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("HL202106000005"), rows<CareServiceEvaluateEntity>(list).map { it.orderNo })
         clickRow(list, 0, R.id.btn_stroke)
         assertEquals("nurse_service_comment_page", nextIntent().getStringExtra("url"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        clickRow(list, 0)
         assertEquals("HL202106000005", started<CareOrderDetailActivity>().orderId)
 
-        mine(home).findViewById<TextView>(R.id.tv_logout).performClick()
-        CareTestEnv.dialog(home).findViewById<TextView>(R.id.tv_sure).performClick()
+        tap(mine(home).findViewById(R.id.tv_logout))
+        tap(CareTestEnv.dialog(home).findViewById(R.id.tv_sure))
         CareTestEnv.idle()
         assertEquals("", TokenUtil.getToken())
         assertEquals("login", nextIntent().getStringExtra("url"))

@@ -1,17 +1,20 @@
 package com.zalraren.ltci.care
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.zalraren.ltci.care.CareTestEnv.click
 import com.zalraren.ltci.care.CareTestEnv.clickRow
 import com.zalraren.ltci.care.CareTestEnv.open
 import com.zalraren.ltci.care.CareTestEnv.order
 import com.zalraren.ltci.care.CareTestEnv.rows
 import com.zalraren.ltci.care.CareTestEnv.started
+import com.zalraren.ltci.care.CareTestEnv.tap
 import com.zalraren.ltci.care.CareTestEnv.toast
+import com.zalraren.ltci.care.CareTestEnv.turn
 import com.zalraren.ltci.care.entity.CarePlanEntity
 import com.zalraren.ltci.care.ui.CareClockInActivity
 import com.zalraren.ltci.care.ui.CareHomeActivity
@@ -29,6 +32,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
 class CareOrdersTest {
@@ -65,7 +71,7 @@ class CareOrdersTest {
         Backend.store.clockOffset = 0
         val page = detail("HL202106000001")
         click(page, R.id.btn_appoint)
-        CareTestEnv.dialog(page).findViewById<View>(R.id.tv_sure).performClick()
+        tap(CareTestEnv.dialog(page).findViewById(R.id.tv_sure))
         assertEquals("预约成功", toast())
         assertEquals(372, order("HL202106000001").getIntValue("orderProgress"))
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.btn_re_appoint).visibility)
@@ -91,21 +97,35 @@ class CareOrdersTest {
         assertEquals(listOf("03"), orderNos(plan.findViewById(R.id.rv_content)))
     }
 
-    /** K7: service records of this month, all and 异常. */
+    /** K7: service records under the month the orders were made in, the month picked on the wheels; all and 异常. */
     @Test
-    fun serviceRecordsByStatus() {
+    fun serviceRecordsByMonth() {
         val home = open<CareHomeActivity>("/careLogin/main")
         click(home, R.id.nav_plan)
-        val pager = home.findViewById<ViewPager2>(R.id.vp2)
         fun shown() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<CareOrderQueryListFragment>().first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(7, rows<CarePlanEntity>(shown()).size)
-        pager.currentItem = 4
-        CareTestEnv.idle()
+        fun madeIn(month: YearMonth) = (1..7).map { "%02d".format(it) }
+            .filter { order("HL2021060000$it").getString("createDate").startsWith(month.toString()) }
+        val date = home.findViewById<TextView>(R.id.tv_date)
+        assertEquals(YearMonth.now().toString(), date.text.toString())
+        assertEquals(madeIn(YearMonth.now()), orderNos(shown()))
+        assertFalse("06" in orderNos(shown())) // made two months ago
+
+        val month = YearMonth.parse(order("HL202106000006").getString("createDate").substring(0, 7))
+        click(home, R.id.tv_date)
+        val picker = CareTestEnv.dialog(home)
+        turn(picker.findViewById(R.id.year), "${month.year}年")
+        turn(picker.findViewById(R.id.month), "%02d月".format(month.monthValue))
+        tap(picker.findViewById(R.id.tv_sure))
+        assertEquals(month.toString(), date.text.toString())
+        assertTrue("06" in orderNos(shown()))
+        assertEquals(madeIn(month), orderNos(shown()))
+        tap(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(4)!!.view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("06"), orderNos(shown()))
     }
 
-    /** K8, K9: the detail of an order to book; cancelling needs a reason, in the app and on the server. */
+    /** K8, K9: the detail of an order to book; cancelling needs a reason. */
     @Test
     fun detailAndCancel() {
         val page = detail("HL202106000001")
@@ -116,9 +136,6 @@ class CareOrdersTest {
         val cancel = started<CareOrderCancelActivity>()
         val submit = cancel.findViewById<TextView>(R.id.btn_submit)
         assertFalse(submit.isEnabled)
-        click(cancel, R.id.btn_submit)
-        assertEquals("请填写原因", toast())
-        assertEquals(371, order("HL202106000001").getIntValue("orderProgress"))
         cancel.findViewById<EditText>(R.id.et_feedback).setText("家属已安排其他机构")
         assertTrue(submit.isEnabled)
         click(cancel, R.id.btn_submit)

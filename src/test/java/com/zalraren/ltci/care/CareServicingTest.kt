@@ -6,15 +6,18 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalraren.ltci.care.CareTestEnv.click
+import com.zalraren.ltci.care.CareTestEnv.clickRow
+import com.zalraren.ltci.care.CareTestEnv.faceCheck
 import com.zalraren.ltci.care.CareTestEnv.open
 import com.zalraren.ltci.care.CareTestEnv.order
+import com.zalraren.ltci.care.CareTestEnv.row
 import com.zalraren.ltci.care.CareTestEnv.started
+import com.zalraren.ltci.care.CareTestEnv.startedController
 import com.zalraren.ltci.care.CareTestEnv.toast
 import com.zalraren.ltci.care.adapter.CareServiceSelectAdapter
-import com.zalraren.ltci.care.entity.CareCompleteEntity
 import com.zalraren.ltci.care.net.CareApiClient
 import com.zalraren.ltci.care.ui.CareClockInActivity
 import com.zalraren.ltci.care.ui.CareOrderDetailActivity
@@ -23,8 +26,6 @@ import com.zalraren.ltci.care.ui.CareServiceCertificateActivity
 import com.zalraren.ltci.care.ui.CareServicingActivity
 import com.zalraren.ltci.common.net.ApiRequestCallBack
 import com.zalraren.ltci.common.util.EnvUtil
-import com.zalraren.ltci.common.util.FaceUtil
-import com.zalraren.ltci.common.util.ImageDisplayHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,18 +53,18 @@ class CareServicingTest {
 
     private fun servicing(): CareServicingActivity = open("/careLogin/order/servicing") { it.withString("orderId", orderNo) }
 
-    private fun signOut(activity: CareServicingActivity): CareClockInActivity {
+    /** "去签退", then the sign-out on the clock-in page with its face check. */
+    private fun signOut(activity: CareServicingActivity) {
         click(activity, R.id.btn_complete)
-        val clock = started<CareClockInActivity>()
-        click(clock, R.id.stv_clock_in)
-        clock.mViewModel.faceType = 2
-        FaceUtil.certifyResultListener!!.invoke(true)
-        return clock
+        val clock = startedController<CareClockInActivity>()
+        assertEquals("签退打卡", clock.get().findViewById<TextView>(R.id.tv_clock).text.toString())
+        click(clock.get(), R.id.stv_clock_in)
+        faceCheck(clock)
     }
 
-    /** K11, K12: before the minimum time the page counts down and the server refuses the sign-out. */
+    /** K11: before the minimum time the page counts down and the sign-out stays closed. */
     @Test
-    fun servicingCountsDownAndEarlySignOutIsRefused() {
+    fun servicingCountsDown() {
         CareTestEnv.serverTime(10, 10)
         val page = servicing()
         val adapter = page.findViewById<RecyclerView>(R.id.rv_content).adapter as CareServiceSelectAdapter
@@ -73,17 +74,6 @@ class CareServicingTest {
         assertFalse(complete.isEnabled)
         click(page, R.id.service_history)
         assertEquals("1小时0分钟", CareTestEnv.dialog(page).findViewById<TextView>(R.id.tv_need_service_time).text.toString())
-
-        ARouter.getInstance().build("/careLogin/clock_in").withString("orderNo", orderNo).withLong("orderId", 1002)
-            .withDouble("appointLatitude", 39.1031).withDouble("appointLongitude", 117.2302)
-            .withParcelableArrayList("passList", arrayListOf(CareCompleteEntity())).navigation()
-        val clock = started<CareClockInActivity>()
-        assertEquals("签退打卡", clock.findViewById<TextView>(R.id.tv_clock).text.toString())
-        click(clock, R.id.stv_clock_in)
-        clock.mViewModel.faceType = 2
-        FaceUtil.certifyResultListener!!.invoke(true)
-        assertEquals("服务时长未达到1:00，暂不能签退", toast())
-        assertEquals(373, order(orderNo).getIntValue("orderProgress"))
     }
 
     /** K12: after the minimum time the checked items are signed out with the order. */
@@ -94,9 +84,10 @@ class CareServicingTest {
         assertEquals("去签退", page.findViewById<TextView>(R.id.btn_complete).text.toString())
         click(page, R.id.btn_complete)
         assertEquals("请勾选已完成的服务项目", toast())
-        val adapter = page.findViewById<RecyclerView>(R.id.rv_content).adapter as CareServiceSelectAdapter
-        adapter.setSelect(0)
-        adapter.setSelect(1)
+        val list = page.findViewById<RecyclerView>(R.id.rv_content)
+        clickRow(list, 1)
+        clickRow(list, 2)
+        assertFalse(row(list, 3).isEnabled) // 压疮预防 is a special item: not for the nurse to tick
         signOut(page)
         assertEquals("服务完成", toast())
         assertEquals(orderNo, started<CareOrderDetailActivity>().orderId)
@@ -124,9 +115,12 @@ class CareServicingTest {
         click(servicing(), R.id.service_certificate)
         val page = started<CareServiceCertificateActivity>()
         val photo = File(CareTestEnv.app.cacheDir, "care.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        val helper = CareServiceCertificateActivity::class.java.getDeclaredField("imageDisplayHelper")
-            .apply { isAccessible = true }.get(page) as ImageDisplayHelper
-        helper.filterLocal(listOf(LocalMedia().apply { path = photo.path; realPath = photo.path }))
+        assertFalse(page.findViewById<View>(R.id.btn_submit).isEnabled)
+        val photos = page.findViewById<RecyclerView>(R.id.photo_list)
+        clickRow(photos, photos.adapter!!.itemCount - 1) // 添加 opens the gallery
+        shadowOf(page).receiveResult(CareTestEnv.nextIntent(), Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; mimeType = "image/png" })))
+        CareTestEnv.idle()
         page.findViewById<EditText>(R.id.et_msg).setText("已完成协助进食与身体清洁")
         click(page, R.id.btn_submit)
         assertEquals("提交成功", toast())

@@ -7,6 +7,8 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.util.TypedValue
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.contrarywind.view.WheelView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.android.controller.ActivityController
 import com.othershe.nicedialog.BaseNiceDialog
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -31,6 +37,7 @@ import io.reactivex.schedulers.TestScheduler
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.util.Calendar
 
 /**
@@ -110,30 +117,63 @@ object CareTestEnv {
     }
 
     /** Starts the activity the app asked for last. */
+    fun <T : Activity> started(): T = startedController<T>().get()
+
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> started(): T {
+    fun <T : Activity> startedController(): ActivityController<T> {
         val intent = com.zalraren.ltci.common.net.nextStarted()
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(cls, intent).setup().also { idle() }
+    }
+
+    /**
+     * The face check as on a phone: "开始认证" in the dialog has the app hand the certification address to Alipay;
+     * opening that address stands for the completed face scan (FaceEndpoints); back in the app the result is queried.
+     */
+    fun <T : FragmentActivity> faceCheck(clock: ActivityController<T>, scanned: Boolean = true) {
+        tap(dialog(clock.get()).findViewById<View>(R.id.tv_action))
+        val alipay = nextIntent().data!!
+        assertEquals("alipays", alipay.scheme)
+        if (scanned) URL(alipay.getQueryParameter("url")).readText()
+        clock.pause().stop().restart().resume()
+        idle()
+    }
+
+    /** Turns a picker wheel with the finger until it shows the item, and lets go. */
+    fun turn(wheel: WheelView, item: String) {
+        val target = (0 until wheel.itemsCount).first { wheel.adapter.getItem(it) == item }
+        val itemHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17f, wheel.resources.displayMetrics) * 2.4f
+        val dy = (wheel.currentItem - target) * itemHeight
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy)
+            .forEach { (action, y) -> wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, y, 0)) }
+        assertEquals(item, wheel.adapter.getItem(wheel.currentItem))
     }
 
     /** The intent of the page the app asked for last, without starting it. */
     fun nextIntent(): android.content.Intent = com.zalraren.ltci.common.net.nextStarted()
 
-    /** Clicks the child view of a list row, as the user taps it. */
-    fun clickRow(list: RecyclerView, position: Int, id: Int) {
+    /** The view of a list row (the row itself without an id), laid out as on screen. */
+    fun row(list: RecyclerView, position: Int, id: Int = View.NO_ID): View {
         list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
-        idle()
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        return if (id == View.NO_ID) item else item.findViewById(id)
     }
+
+    /** Clicks the child view of a list row (or the row), as the user taps it. */
+    fun clickRow(list: RecyclerView, position: Int, id: Int = View.NO_ID) = tap(row(list, position, id))
 
     @Suppress("UNCHECKED_CAST")
     fun <T> rows(list: RecyclerView): List<T> = (list.adapter as BaseQuickAdapter<T, *>).data
 
-    fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+    fun click(activity: Activity, id: Int) = tap(activity.findViewById(id))
+
+    /** Taps a view the user can: shown and enabled (performClick alone ignores both). */
+    fun tap(view: View) {
+        assertTrue("not shown", view.isShown)
+        assertTrue("not enabled", view.isEnabled)
+        view.performClick()
         idle()
     }
 }
