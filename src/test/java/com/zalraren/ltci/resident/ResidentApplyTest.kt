@@ -82,8 +82,10 @@ class ResidentApplyTest {
 
     private fun preCheck(name: String, idCard: String): ResidentAssessApplyActivity {
         val apply = open<ResidentAssessApplyActivity>("/residentLogin/assess/apply")
+        assertFalse(apply.findViewById<View>(R.id.btn_apply).isEnabled)
         apply.findViewById<EditText>(R.id.et_name).setText(name)
         apply.findViewById<EditText>(R.id.et_idcard).setText(idCard)
+        assertTrue(apply.findViewById<View>(R.id.btn_apply).isEnabled)
         click(apply, R.id.btn_apply)
         return apply
     }
@@ -251,6 +253,7 @@ class ResidentApplyTest {
         val clock = TestScheduler() // the tip's 5 seconds
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         val answer = open<ResidentAssessSelfAnswerActivity>("/residentLogin/assess/self_answer") { withBoolean("isRecordDesc", false) }
+        assertTrue(answer.findViewById<View>(R.id.tv_submit).isEnabled)
         click(answer, R.id.tv_submit)
         assertEquals("请完成全部自评项!", ResidentRobot.toast())
 
@@ -269,9 +272,12 @@ class ResidentApplyTest {
         for (q in 0 until 10) {
             clickItem(ResidentRobot.itemView(questions, q).findViewById(R.id.answer_rv), 0, R.id.ll_sel_answer)
         }
+        assertTrue(answer.findViewById<View>(R.id.tv_submit).isEnabled)
         click(answer, R.id.tv_submit)
+        assertFalse(dialog(answer).findViewById<View>(R.id.tv_save).isEnabled)
         dialog(answer).findViewById<EditText>(R.id.et_name).setText("赵德明")
         dialog(answer).findViewById<EditText>(R.id.et_id_card).setText("120103194811204519")
+        assertTrue(dialog(answer).findViewById<View>(R.id.tv_save).isEnabled)
         dialogClick(answer, R.id.tv_save)
     }
 }
