@@ -215,19 +215,18 @@ class AssessProcessTest {
         assertEquals(listOf(EnvUtil.BASE_URL + "files/assess-life.jpg"), nextRoute()!!.getStringArrayListExtra("urls"))
     }
 
-    /** A15: stopping needs a reason; with one the order is voided and the app goes home. */
+    /** A15: stopping needs a reason (the submit is shut until one is typed); with one the order is voided and the app goes home. */
     @Test
     fun stopNeedsAReasonAndVoidsTheOrder() {
         atStep(2)
         click(openProcess(), R.id.tv_stop)
         val stop = started<Activity>()
-        click(stop, R.id.btn_commit)
-        assertEquals("请填写终止原因", toast())
-        assertEquals(37, order(no).getIntValue("status"))
+        assertFalse(stop.findViewById<View>(R.id.btn_commit).isEnabled)
 
         val reason = stop.findViewById<EditText>(R.id.et_stop)
         reason.setText("参保人拒绝评估")
         assertEquals("7", stop.findViewById<TextView>(R.id.tv_count).text.toString())
+        assertTrue(stop.findViewById<View>(R.id.btn_commit).isEnabled)
         click(stop, R.id.btn_commit)
         assertEquals(537, order(no).getIntValue("status"))
         assertEquals("参保人拒绝评估", order(no).getString("nullifyReason"))

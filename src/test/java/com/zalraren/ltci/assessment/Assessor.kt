@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.zalraren.ltci.common.biz.Biz
 import com.zalraren.ltci.common.net.Backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,7 +66,9 @@ object Assessor {
     /** Taps the view of the dialog on screen. */
     fun tapInDialog(id: Int) {
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        val view = ShadowDialog.getLatestDialog().findViewById<View>(id)
+        assertTrue("tapped while shut", view.isEnabled)
+        view.performClick()
         idle()
     }
 
@@ -118,8 +121,11 @@ object Assessor {
     fun photo(): Intent = Intent().putExtra("water_camera",
         android.net.Uri.fromFile(File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }).toString())
 
+    /** Taps the view, which must be enabled (a submit is shut until its input is there). */
     fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+        val view = activity.findViewById<View>(id)
+        assertTrue("tapped while shut", view.isEnabled)
+        view.performClick()
         idle()
     }
 
