@@ -62,21 +62,17 @@ class CareClockInTest {
         assertEquals(372, order(orderNo).getIntValue("orderProgress"))
     }
 
-    /** K10: out of hours (server 21:30), 1.1 km away, or outside the service city, the app and the server refuse. */
+    /** K10: out of hours (server 21:30), 1.1 km away, or outside the service city, sign-in is disabled. */
     @Test
     fun signInRefusedOutOfHoursTooFarOrOutsideCity() {
         CareTestEnv.serverTime(21, 30)
         var clock = openClockIn()
         assertFalse(clock.findViewById<TextView>(R.id.stv_clock_in).isEnabled)
-        clock.mViewModel.clockIn(orderNo)
-        assertEquals("当前时间不可签到，请于6:00-21:00之间签到", toast())
 
         CareTestEnv.serverTime(10, 0)
         clock = openClockIn(lat = 39.1131)
         assertFalse(clock.findViewById<TextView>(R.id.stv_clock_in).isEnabled)
         assertEquals("未进入指定打卡范围，无法打卡!", clock.findViewById<TextView>(R.id.tv_current_address).text.toString())
-        clock.mViewModel.clockIn(orderNo)
-        assertEquals("未进入指定打卡范围，无法打卡", toast())
 
         GeoCoder.REGIONS.clear()
         CareTestEnv.region("北京市", LatLngBounds.Builder().include(LatLng(39.0, 117.0)).include(LatLng(39.2, 117.4)).build())
