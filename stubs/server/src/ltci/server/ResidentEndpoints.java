@@ -416,7 +416,7 @@ public final class ResidentEndpoints {
     private static JSONObject user(JSONObject seed, JSONObject account) {
         JSONObject users = seed.getJSONObject("users");
         String id = account.getString("id");
-        if (!users.containsKey(id)) users.put(id, new JSONObject().fluentPut("certType", 581).fluentPut("certTypeDesc", "居民身份证"));
+        if (!users.containsKey(id)) users.put(id, new JSONObject().fluentPut("certType", 581).fluentPut("certTypeDesc", "居民身份证").fluentPut("headUrl", ""));
         return users.getJSONObject(id);
     }
 

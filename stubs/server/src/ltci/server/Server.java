@@ -13,6 +13,8 @@
  * `public static void register(Server server)`, found by name (see MODULES), and keeps its data in
  * stubs/server/seed/<module>.json, loaded at start into the Store (store.seed("<module>")). Handlers get a Request
  * (parsed JSON body, query, current account) and return the envelope's data, or throw ApiError(code, msg).
+ * Uploaded files (/files/<name>) and the agreement and privacy pages (wx/pagesAgreement/<page>/index, kept as
+ * seed/pagesAgreement/<page>.html) are served as they are, unencrypted.
  *
  * Run: java -cp <test classpath> ltci.server.Server [port]   (then point the app's "ltci.baseUrl" at it)
  */
@@ -29,6 +31,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,6 +123,7 @@ public final class Server {
     }
 
     public final Store store;
+    private final Path seedDir = Paths.get(System.getProperty("ltci.server.seed", "stubs/server/seed"));
     private final boolean encrypt;
     private final Map<String, Handler> routes = new HashMap<>();
     /** Path prefixes of outside services stood in for here (FaceEndpoints): plain JSON, no signature, no encryption. */
@@ -127,7 +132,7 @@ public final class Server {
 
     public Server(boolean encrypt) {
         this.encrypt = encrypt;
-        this.store = new Store(Paths.get(System.getProperty("ltci.server.seed", "stubs/server/seed")));
+        this.store = new Store(seedDir);
         for (String module : MODULES) {
             try {
                 Class.forName("ltci.server." + module + "Endpoints").getMethod("register", Server.class).invoke(null, this);
@@ -177,6 +182,12 @@ public final class Server {
             if (path.startsWith("/files/") && "GET".equals(ex.getRequestMethod())) {
                 byte[] file = store.file(path.substring("/files/".length()));
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+                return;
+            }
+            if (path.matches("/wx/pagesAgreement/\\w+/index") && "GET".equals(ex.getRequestMethod())) {
+                Path page = seedDir.resolve("pagesAgreement/" + path.split("/")[3] + ".html");
+                boolean found = Files.exists(page);
+                send(ex, found ? 200 : 404, found ? Files.readAllBytes(page) : new byte[0], "text/html; charset=utf-8");
                 return;
             }
             boolean plain = outside.stream().anyMatch(path::startsWith);

@@ -51,4 +51,17 @@ class AppStartTest {
         assertEquals("login", flutter.getStringExtra("url"))
         assertTrue(welcome.isFinishing)
     }
+
+    @Test
+    fun consentAgreementLinkOpensTheAgreementPage() {
+        com.zalraren.ltci.common.net.Backend.use()
+        val consent = Robolectric.buildActivity(MarketPermissionActivity::class.java).setup().get()
+        consent.findViewById<TextView>(R.id.tv_agreement).performClick()
+        val web = com.zalraren.ltci.common.net.launch(com.zalraren.ltci.common.net.nextStarted())
+        val url = shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl
+        assertEquals(Biz.urlAgreement, url)
+        val page = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        assertEquals("text/html; charset=utf-8", page.contentType)
+        assertTrue(page.inputStream.readBytes().toString(Charsets.UTF_8).contains("<title>用户协议</title>"))
+    }
 }

@@ -336,4 +336,27 @@ class AssessProcessTest {
         assertTrue(o.getString("groupPhotoUrl").contains("files/"))
         assertEquals(AssessmentProcessActivity::class.java.name, nextRoute()!!.component!!.className)
     }
+
+    /** A9: the chooser's face option: after a passed scan the order is activated by face. */
+    @Test
+    fun faceScanFromTheChooserActivatesTheOrder() {
+        val home = open<AssessHomeActivity>("/assessmentLogin/main")
+        click(home, R.id.nav_plan)
+        val plan = home.supportFragmentManager.fragments.filterIsInstance<com.zalraren.ltci.assessment.ui.fragment.HomeAssessPlanFragment>().single()
+        tap(plan.requireView().findViewById(R.id.rv_content), R.id.tv_action, 0)
+        tapInDialog(R.id.layout_face)
+        val page = nextRoute()!!
+        val network = io.reactivex.schedulers.TestScheduler() // the service answers once the page is shown
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network }
+        val face = org.robolectric.Robolectric.buildActivity(Class.forName(page.component!!.className).asSubclass(Activity::class.java), page).setup()
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
+        network.triggerActions()
+        java.net.URL(nextRoute()!!.data!!.getQueryParameter("url")).readText() // the scan in Alipay
+        face.pause().stop().restart().resume()
+        val confirm = started<Activity>()
+        assertEquals("工单激活确认", title(confirm))
+        click(confirm, R.id.btn_sure)
+        assertEquals(2, order("PG2021060103").getJSONObject("active").getIntValue("orderActiveType"))
+        assertEquals(AssessmentProcessActivity::class.java.name, nextRoute()!!.component!!.className)
+    }
 }

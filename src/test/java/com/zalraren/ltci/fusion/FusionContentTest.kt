@@ -55,6 +55,22 @@ class FusionContentTest {
     }
 
     @Test
+    fun failedListLoadShowsTheErrorPageAndRetryReloads() {
+        val common = com.zalraren.ltci.common.net.Backend.store.seed("common")
+        val faqs = common.remove("faqs") // the server fails the load
+        val help: HelpCenterActivity = try {
+            FusionRoutes.open(ARouter.getInstance().build("/fusionLogin/help_center").withInt("type", 2))
+        } finally {
+            common["faqs"] = faqs
+        }
+        val error = help.findViewById<android.view.View>(R.id.error_root)
+        assertTrue(error.isShown)
+        error.performClick()
+        assertTrue(help.findViewById<android.view.View>(R.id.error_root) == null)
+        assertEquals(listOf("哪些人可以申请失能评估？"), help.getListAdapter().data.map { (it as FaqEntity).question })
+    }
+
+    @Test
     fun webPageLoadsTheUrlUnderItsTitle() {
         val url = EnvUtil.BASE_URL + "wx/pagesAgreement/service/index"
         val web: WebActivity = FusionRoutes.open(ARouter.getInstance().build("/fusion/web")

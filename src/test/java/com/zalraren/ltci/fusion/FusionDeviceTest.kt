@@ -123,6 +123,8 @@ class FusionDeviceTest {
         val map = nav.findViewById<com.baidu.mapapi.map.MapView>(R.id.mapView).map
         assertEquals(39.12, map.mapStatus.target.latitude, 1e-6)
         assertEquals(117.2, map.locationData.longitude, 1e-6)
+        val target = map.overlays.single() as com.baidu.mapapi.map.Marker // the target's marker, put with the route search
+        assertEquals(39.1, target.position.latitude, 1e-6)
     }
 
     private fun qr(text: String): Bitmap {

@@ -205,6 +205,17 @@ class ResidentCareTest {
     }
 
     @Test
+    fun billsOfAnotherPersonWithoutBillsLeaveTheListEmpty() {
+        val bills = open<ResidentCareBillListActivity>("/residentLogin/care/bill")
+        val list = bills.findViewById<RecyclerView>(R.id.rv_bill)
+        assertEquals(1, items<ResidentCareBillEntity>(list).size)
+        click(bills, R.id.ll_title)
+        clickItem(dialog(bills).findViewById(R.id.rv_insure), 1) // 张淑珍, no bills yet
+        assertEquals("张淑珍", bills.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(0, items<ResidentCareBillEntity>(list).size)
+    }
+
+    @Test
     fun billsByYearMonthAndDay() {
         val bills = open<ResidentCareBillListActivity>("/residentLogin/care/bill")
         val years = items<ResidentCareBillEntity>(bills.findViewById(R.id.rv_bill))

@@ -42,6 +42,7 @@ class ResidentHomeTest {
         val home = open<ResidentHomeActivity>("/residentLogin/main")
         assertEquals(8, items<BaseFunctionEntity>(home.findViewById(R.id.rv_func)).size)
         assertEquals("长期护理保险制度试点政策解读", items<NewsEntity>(home.findViewById(R.id.rv_content))[0].title)
+        assertEquals(listOf("系统升级通知", "端午节服务安排"), ResidentRobot.texts(home.findViewById(R.id.marqueeView)))
 
         click(home, R.id.nav_assess)
         val latest = items<ResidentAssessApplyProgressEntity>(home.findViewById(R.id.rv_assess))
@@ -90,6 +91,16 @@ class ResidentHomeTest {
         assertTrue(info.isFinishing)
         assertEquals("王秀英英", Backend.store.seed("resident").getJSONObject("users").getJSONObject("1").getString("realName"))
         assertEquals("王秀英英", home.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun userInfoOpensForANewResidentWithoutAvatar() {
+        Backend.loginAs("13800000099", 0)
+        val home = open<ResidentHomeActivity>("/residentLogin/main")
+        click(home, R.id.nav_mine)
+        click(home, R.id.iv_user_info)
+        val info = start<ResidentUserInfoActivity>(nextStarted())
+        assertEquals("138****0099", info.findViewById<TextView>(R.id.tv_account).text.toString())
     }
 
     @Test

@@ -36,6 +36,9 @@ class AssessFaceCertifyActivity : BaseActivity() {
     override fun initLogic() {
         FaceUtil.certifyResultListener = { isSuccess ->
             if (isSuccess) {
+                // 由任务激活选择打开（非为结果打开）：去激活确认，人脸识别激活 type 2
+                if (callingActivity == null) ARouter.getInstance().build("/assessmentLogin/task/active")
+                    .withString("orderId", orderId).withInt("type", 2).navigation()
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {

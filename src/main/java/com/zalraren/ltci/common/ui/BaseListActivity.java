@@ -44,7 +44,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
     }
 
     public void observePageViewModel(BasePageViewModel<T> viewModel) {
-        observeBaseViewModel(viewModel);
+        observeBaseViewModel(viewModel, true);
         pageHelper.observePageViewModel(this, viewModel);
     }
 }

@@ -33,7 +33,7 @@ abstract class BaseListFragment<T> : BaseFragment() {
     }
 
     fun observePageViewModel(viewModel: BasePageViewModel<T>) {
-        observeBaseViewModel(viewModel, false)
+        observeBaseViewModel(viewModel)
         pageHelper.observePageViewModel(this, viewModel)
     }
 }

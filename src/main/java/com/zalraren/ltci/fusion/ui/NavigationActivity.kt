@@ -64,6 +64,7 @@ class NavigationActivity : BaseActivity() {
         locationUtil.setLocationListener {
             locLatitude = it.latitude
             locLongitude = it.longitude
+            searchRoutePlan()
             val locData = MyLocationData.Builder()
                 .accuracy(it.radius) // 此处设置开发者获取到的方向信息，顺时针0-360
                 .direction(it.direction).latitude(it.latitude)

@@ -66,6 +66,7 @@ class ResidentCareBillListActivity : BaseActivity() {
         mViewModel.list.observe(this) {
             binding.refreshLayout.finishRefresh()
             if (it.size == 0) {
+                mAdapter.setNewData(null)
                 mAdapter.setEmptyView(initEmptyView())
             } else {
                 mAdapter.setNewData(it.toMutableList())

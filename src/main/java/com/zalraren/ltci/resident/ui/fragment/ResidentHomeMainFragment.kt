@@ -116,6 +116,7 @@ class ResidentHomeMainFragment : BaseFragment() {
     private fun loadData() {
         // 获取首页数据
         mViewModel.getPolicyList()
+        mViewModel.getNoticeList()
     }
 
     override fun onResume() {
