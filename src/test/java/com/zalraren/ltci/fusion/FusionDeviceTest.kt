@@ -1,13 +1,25 @@
 package com.zalraren.ltci.fusion
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.location.Location
+import android.location.LocationManager
+import android.util.Size
 import android.os.Environment
 import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.model.LatLngBounds
+import com.baidu.mapapi.search.geocode.GeoCoder
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -30,8 +42,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,6 +109,50 @@ class FusionDeviceTest {
         val camera: WaterCameraActivity = FusionRoutes.open(ARouter.getInstance().build("/fusion/camera"))
         assertEquals(SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(Date()),
             camera.findViewById<TextView>(R.id.tv_date).text.toString())
+    }
+
+    @Test
+    fun waterCameraWithPermissionsFindsNoCameraThenOpensTheBackOne() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_WIFI_STATE", "android.permission.CAMERA")
+        fun waitFor(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5000
+            while (!done() && System.currentTimeMillis() < end) { FusionRoutes.idle(); Thread.sleep(10) }
+        }
+        FusionRoutes.open<WaterCameraActivity>(ARouter.getInstance().build("/fusion/camera"))
+        waitFor { lastToast() == "无摄像头！" }
+        assertEquals("无摄像头！", lastToast())
+        // CameraX keeps the cameras it found for the process: start it again once the phone has its back camera
+        ProcessCameraProvider.getInstance(app).get().shutdownAsync().get()
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        // 0x21, 0x22: the HAL formats of the JPEG and the preview streams
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(0x21, Size(320, 240)).addOutputSize(0x22, Size(320, 240)).build())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        val tianjin = LatLngBounds.Builder().include(LatLng(38.5, 116.7)).include(LatLng(40.3, 118.1)).build()
+        GeoCoder.REGIONS[tianjin] = ReverseGeoCodeResult.AddressComponent().apply { province = "天津市"; city = "天津市"; street = "南京路" }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location("gps").apply { latitude = 39.12; longitude = 117.2; time = System.currentTimeMillis() })
+        ShadowToast.reset()
+        val camera: WaterCameraActivity = FusionRoutes.open(ARouter.getInstance().build("/fusion/camera"))
+        val state = { ProcessCameraProvider.getInstance(app).get().availableCameraInfos.single().cameraState.value?.type }
+        waitFor { state() == CameraState.Type.OPEN }
+        GeoCoder.REGIONS.remove(tianjin)
+        assertEquals(CameraState.Type.OPEN, state())
+        assertTrue(camera.findViewById<TextView>(R.id.tv_location).text.contains("南京路"))
+        // the photo stops here on Robolectric (README, Stand-ins): the preview gets no surface, so no picture comes back
+        val capture = camera.findViewById<View>(R.id.camera_capture_button)
+        capture.performClick()
+        waitFor { capture.isClickable } // takePhoto() ran with the server's time and asked CameraX for the picture
+        FusionRoutes.idle()
+        assertEquals(View.VISIBLE, camera.findViewById<View>(R.id.layout_take).visibility)
+        assertEquals(null, lastToast())
     }
 
     @Test
