@@ -37,10 +37,10 @@ class FusionAccountTest {
         assertEquals(3, feedback.findViewById<RecyclerView>(R.id.rv_type).adapter!!.itemCount)
         val commit = feedback.findViewById<TextView>(R.id.btn_commit)
         val text = feedback.findViewById<EditText>(R.id.et_feedback)
-        text.setText("x"); text.setText("")
         assertFalse(commit.isEnabled) // empty feedback text can't be sent
 
         text.setText("希望增加夜间护理服务")
+        assertTrue(commit.isEnabled)
         commit.performClick()
         FusionRoutes.idle()
         val sent = Backend.store.seed("fusion").getJSONArray("feedbacks").let { it.getJSONObject(it.size - 1) }
@@ -64,13 +64,16 @@ class FusionAccountTest {
         val before = feedbacks()
 
         photo.delete() // the photo is gone from the device: its upload fails and nothing is sent
-        feedback.findViewById<TextView>(R.id.btn_commit).performClick()
+        val commit = feedback.findViewById<TextView>(R.id.btn_commit)
+        assertTrue(commit.isEnabled)
+        commit.performClick()
         FusionRoutes.idle()
         assertEquals(before, feedbacks())
         assertFalse(feedback.isFinishing)
 
         photo.writeBytes(byteArrayOf(1, 2, 3))
-        feedback.findViewById<TextView>(R.id.btn_commit).performClick()
+        assertTrue(commit.isEnabled)
+        commit.performClick()
         FusionRoutes.idle()
         val sent = Backend.store.seed("fusion").getJSONArray("feedbacks").let { it.getJSONObject(it.size - 1) }
         assertTrue(sent.getJSONArray("imgUrls").getString(0).startsWith(com.zalraren.ltci.common.util.EnvUtil.BASE_URL + "files/"))

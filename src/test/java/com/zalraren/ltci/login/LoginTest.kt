@@ -44,6 +44,8 @@ class LoginTest {
 
     private fun LoginActivity.click(id: Int) = findViewById<View>(id).performClick()
 
+    private fun LoginActivity.submit() = findViewById<View>(R.id.tv_submit).let { assertTrue(it.isEnabled); it.performClick() }
+
     @Test
     fun roleChoiceSetsTheClientTheGreetingAndTheRegisterLink() {
         val activity = open(3)
@@ -60,7 +62,7 @@ class LoginTest {
         val activity = open(0)
         activity.type(R.id.input_phone, "13912345670")
         activity.type(R.id.input_pwd, "ltci1234")
-        activity.click(R.id.tv_submit)
+        activity.submit()
         assertTrue(activity.dialog().texts().contains("该手机号还未注册哦"))
         activity.dialog().findViewById<View>(R.id.tv_sure).performClick()
         assertEquals(RegisterActivityName, nextStarted().component!!.className)
@@ -71,11 +73,11 @@ class LoginTest {
         val activity = open(1)
         activity.type(R.id.input_phone, "13800000002")
         activity.type(R.id.input_pwd, "wrong-pass")
-        activity.click(R.id.tv_submit)
+        activity.submit()
         assertEquals("手机号或密码错误", lastToast())
         activity.click(R.id.login_type_right)
         activity.type(R.id.input_code, "000000")
-        activity.click(R.id.tv_submit)
+        activity.submit()
         assertEquals("验证码错误或已过期", lastToast())
         assertEquals("", TokenUtil.getToken())
     }
@@ -104,7 +106,7 @@ class LoginTest {
             val activity = open(role)
             activity.type(R.id.input_phone, "1380000000${role + 1}")
             activity.type(R.id.input_pwd, "ltci1234")
-            activity.click(R.id.tv_submit)
+            activity.submit()
             assertEquals("登录成功！", lastToast())
             assertTrue(Biz.isLogin())
             val home = nextStarted()
@@ -124,7 +126,7 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("60s后重新获取", send.text.toString())
         activity.type(R.id.input_code, Backend.store.code("13800000003", 1))
-        activity.click(R.id.tv_submit)
+        activity.submit()
         assertEquals(2, Biz.loginClient)
         assertTrue(Biz.isLogin())
         assertEquals("com.zalraren.ltci.assessment.ui.AssessHomeActivity", nextStarted().component!!.className)

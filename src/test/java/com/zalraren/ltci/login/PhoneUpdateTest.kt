@@ -34,7 +34,9 @@ class PhoneUpdateTest {
         val step1 = launch(nextStarted())
         step1.findViewById<InputView>(R.id.phone_old).editText.setText("13900000301")
         step1.findViewById<InputView>(R.id.phone_new).editText.setText("13900000302")
-        step1.findViewById<View>(R.id.tv_submit).performClick()
+        val next = step1.findViewById<View>(R.id.tv_submit)
+        assertTrue(next.isEnabled)
+        next.performClick()
 
         val step2Intent = nextStarted()
         val toStep2 = generateSequence { shadowOf(step1).nextStartedActivityForResult }.first { it.intent.filterEquals(step2Intent) }
@@ -42,7 +44,9 @@ class PhoneUpdateTest {
         val step2 = launch(toStep2.intent)
         assertEquals("已向手机13900000302发送验证码，请注意查收！", step2.findViewById<TextView>(R.id.tv_hint).text.toString())
         step2.findViewById<InputView>(R.id.input_code).editText.setText(Backend.store.code("13900000302", 5))
-        step2.findViewById<View>(R.id.tv_submit).performClick()
+        val confirm = step2.findViewById<View>(R.id.tv_submit)
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
         assertEquals("13900000302", Backend.store.account("13900000302", 0).getString("phone"))
         assertEquals("13900000302", Biz.loginPhone)
         assertEquals(Activity.RESULT_OK, shadowOf(step2).resultCode)
