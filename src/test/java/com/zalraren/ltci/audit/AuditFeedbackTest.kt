@@ -12,6 +12,7 @@ import com.zalraren.ltci.audit.ui.AuditInfoDetailActivity
 import com.zalraren.ltci.audit.ui.AuditInfoFeedbackActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +31,7 @@ class AuditFeedbackTest {
 
     private fun AuditInfoFeedbackActivity.submit(text: String) {
         findViewById<EditText>(R.id.et_feedback).setText(text)
+        assertTrue(findViewById<View>(R.id.btn_submit).isEnabled)
         findViewById<View>(R.id.btn_submit).performClick()
         Auditor.idle()
     }
@@ -49,6 +51,7 @@ class AuditFeedbackTest {
     fun feedbackFromFlutterNeedsTextAndIsSentWithItsPhotos() {
         val feedback = Auditor.fromFlutter<AuditInfoFeedbackActivity>("feedback_page", mapOf("id" to 9004, "isLook" to false))
         assertEquals("", feedback.findViewById<EditText>(R.id.et_feedback).text.toString())
+        assertFalse(feedback.findViewById<View>(R.id.btn_submit).isEnabled)
         feedback.submit("  ")
         assertEquals("稽核结果不能为空", Auditor.toast())
         assertEquals(666, Auditor.order(9004).getIntValue("orderStatus"))

@@ -16,6 +16,7 @@ import com.zalraren.ltci.audit.ui.fragment.AuditDetailUserInfoFragment
 import com.zalraren.ltci.common.widget.ColumnInfoWidget
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,12 +78,15 @@ class AuditOrderDetailTest {
         detail.findViewById<View>(R.id.btn_left).performClick()
         val cancel = Auditor.next<AuditOrderCancelActivity>()
         val reason = cancel.findViewById<EditText>(R.id.et_feedback)
+        assertFalse(cancel.findViewById<View>(R.id.btn_submit).isEnabled)
         reason.setText("  ")
+        assertTrue(cancel.findViewById<View>(R.id.btn_submit).isEnabled)
         cancel.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("取消原因不能为空", Auditor.toast())
         assertEquals(664, Auditor.order(9002).getIntValue("orderStatus"))
 
         reason.setText("参保人已去世")
+        assertTrue(cancel.findViewById<View>(R.id.btn_submit).isEnabled)
         cancel.findViewById<View>(R.id.btn_submit).performClick()
         Auditor.idle()
         assertEquals(669, Auditor.order(9002).getIntValue("orderStatus"))

@@ -14,6 +14,7 @@ import com.zalraren.ltci.common.net.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,7 @@ class AuditSignInTest {
         clockIn.findViewById<View>(R.id.stv_get_location).performClick()
         Auditor.idle()
         assertEquals("签到", clockIn.text(R.id.tv_clock))
+        assertTrue(clockIn.findViewById<View>(R.id.stv_clock_in).isEnabled)
         clockIn.findViewById<View>(R.id.stv_clock_in).performClick()
         Auditor.idle()
         assertEquals(View.VISIBLE, clockIn.findViewById<View>(R.id.tv_clock_success).visibility)
