@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
+import android.Manifest
 import java.io.File
 
 /** Logs in as the seeded resident against stubs/server and opens the app's screens by their routes. */
@@ -42,6 +43,9 @@ object ResidentRobot {
         TokenUtil.setToken(Backend.store.login(Backend.store.account(PHONE, 0)))
         Biz.loginClient = 0
         Biz.loginPhone = PHONE
+        // the user allows location when the map asks
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
     /** ARouter keeps the first test's application (it is set up once per JVM): point it at this test's. */
