@@ -157,18 +157,24 @@ class AssessProcessTest {
         assertTrue(order(no).getJSONArray("members").getJSONObject(0).getJSONObject("sign") == null)
     }
 
+    /** Opens the face-check page the app started; the service answers once the page is shown. */
+    private fun openFaceCheck(): org.robolectric.android.controller.ActivityController<out Activity> {
+        val page = nextRoute()!!
+        val network = io.reactivex.schedulers.TestScheduler()
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network }
+        val face = org.robolectric.Robolectric.buildActivity(Class.forName(page.component!!.className).asSubclass(Activity::class.java), page).setup()
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
+        network.triggerActions()
+        return face
+    }
+
     /** A10: the face check's answer (the face-verification service's) goes back to the page that asked: failed without a scan. */
     @Test
     fun faceCertificationReturnsItsResult() {
         for (scanned in listOf(false, true)) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/assessmentLogin/face_certify")
                 .withString("orderId", no).navigation()
-            val page = nextRoute()!!
-            val network = io.reactivex.schedulers.TestScheduler() // the service answers once the page is shown
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network }
-            val face = org.robolectric.Robolectric.buildActivity(Class.forName(page.component!!.className).asSubclass(Activity::class.java), page).setup()
-            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
-            network.triggerActions()
+            val face = openFaceCheck()
             val alipay = nextRoute()!!.data!! // the face scan (Alipay) opens the address the service handed out
             assertEquals("alipays", alipay.scheme)
             if (scanned) java.net.URL(alipay.getQueryParameter("url")).readText()
@@ -344,12 +350,7 @@ class AssessProcessTest {
         val plan = home.supportFragmentManager.fragments.filterIsInstance<com.zalraren.ltci.assessment.ui.fragment.HomeAssessPlanFragment>().single()
         tap(plan.requireView().findViewById(R.id.rv_content), R.id.tv_action, 0)
         tapInDialog(R.id.layout_face)
-        val page = nextRoute()!!
-        val network = io.reactivex.schedulers.TestScheduler() // the service answers once the page is shown
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network }
-        val face = org.robolectric.Robolectric.buildActivity(Class.forName(page.component!!.className).asSubclass(Activity::class.java), page).setup()
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
-        network.triggerActions()
+        val face = openFaceCheck()
         java.net.URL(nextRoute()!!.data!!.getQueryParameter("url")).readText() // the scan in Alipay
         face.pause().stop().restart().resume()
         val confirm = started<Activity>()
