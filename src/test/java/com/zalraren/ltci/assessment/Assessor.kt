@@ -68,6 +68,7 @@ object Assessor {
         idle()
         val view = ShadowDialog.getLatestDialog().findViewById<View>(id)
         assertTrue("tapped while shut", view.isEnabled)
+        assertTrue("tapped while sizeless", view.width > 0 && view.height > 0)
         view.performClick()
         idle()
     }
@@ -125,6 +126,7 @@ object Assessor {
     fun click(activity: Activity, id: Int) {
         val view = activity.findViewById<View>(id)
         assertTrue("tapped while shut", view.isEnabled)
+        assertTrue("tapped while sizeless", view.width > 0 && view.height > 0)
         view.performClick()
         idle()
     }
@@ -138,7 +140,9 @@ object Assessor {
         dialog.findViewById<WheelView>(R.id.day).currentItem = 0
         dialog.findViewById<WheelView>(R.id.time_start).currentItem = 20
         dialog.findViewById<WheelView>(R.id.time_end).currentItem = 22
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        val sure = dialog.findViewById<View>(R.id.tv_sure)
+        assertTrue("tapped while sizeless", sure.width > 0 && sure.height > 0)
+        sure.performClick()
         idle()
         return "${Calendar.getInstance().get(Calendar.YEAR) + 1}-01-01 10:00:00"
     }

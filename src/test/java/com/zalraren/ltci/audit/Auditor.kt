@@ -19,6 +19,7 @@ import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import com.zalraren.ltci.common.biz.Biz
 import com.zalraren.ltci.common.net.Backend
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -117,7 +118,9 @@ object Auditor {
 
     /** Confirms the screen's confirm dialog. */
     fun confirm(activity: FragmentActivity) {
-        dialog(activity).findViewById<View>(com.zalraren.ltci.common.R.id.tv_sure).performClick()
+        val sure = dialog(activity).findViewById<View>(com.zalraren.ltci.common.R.id.tv_sure)
+        assertTrue("no size", sure.width > 0 && sure.height > 0)
+        sure.performClick()
         idle()
     }
 

@@ -169,10 +169,11 @@ object CareTestEnv {
 
     fun click(activity: Activity, id: Int) = tap(activity.findViewById(id))
 
-    /** Taps a view the user can: shown and enabled (performClick alone ignores both). */
+    /** Taps a view the user can: shown, enabled and sized (performClick alone ignores all three). */
     fun tap(view: View) {
         assertTrue("not shown", view.isShown)
         assertTrue("not enabled", view.isEnabled)
+        assertTrue("no size", view.width > 0 && view.height > 0)
         view.performClick()
         idle()
     }

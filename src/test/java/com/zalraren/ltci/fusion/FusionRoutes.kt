@@ -64,5 +64,6 @@ fun Activity.clickText(text: String) {
     }
     var view = find(window.decorView)!!
     while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+    org.junit.Assert.assertTrue("no size", view.width > 0 && view.height > 0)
     view.performClick()
 }

@@ -42,9 +42,9 @@ class LoginTest {
 
     private fun LoginActivity.type(id: Int, text: String) = findViewById<InputView>(id).editText.setText(text)
 
-    private fun LoginActivity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun LoginActivity.click(id: Int) = findViewById<View>(id).let { assertTrue(it.width > 0 && it.height > 0); it.performClick() }
 
-    private fun LoginActivity.submit() = findViewById<View>(R.id.tv_submit).let { assertTrue(it.isEnabled); it.performClick() }
+    private fun LoginActivity.submit() = findViewById<View>(R.id.tv_submit).let { assertTrue(it.isEnabled); assertTrue(it.width > 0 && it.height > 0); it.performClick() }
 
     @Test
     fun roleChoiceSetsTheClientTheGreetingAndTheRegisterLink() {

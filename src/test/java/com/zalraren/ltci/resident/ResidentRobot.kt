@@ -22,6 +22,7 @@ import com.zalraren.ltci.common.biz.Biz
 import com.zalraren.ltci.common.net.Backend
 import com.zalraren.ltci.common.net.TokenUtil
 
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,15 +87,13 @@ object ResidentRobot {
 
     /** Clicks the view with the id in the activity (its fragments included) and lets the app react. */
     fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        idle()
+        tap(activity.findViewById(id))
     }
 
     /** Clicks a list item (or a view in it), scrolled to and laid out as the screen would show it. */
     fun clickItem(list: RecyclerView, position: Int, childId: Int = 0) {
         val item = itemView(list, position)
-        (if (childId == 0) item else item.findViewById(childId)).performClick()
-        idle()
+        tap(if (childId == 0) item else item.findViewById(childId))
     }
 
     /** The list's item view at the position, scrolled to and laid out. */
@@ -114,8 +113,12 @@ object ResidentRobot {
         return fragments.fragments.filterIsInstance<DialogFragment>().last().requireDialog().window!!.decorView
     }
 
-    fun dialogClick(activity: FragmentActivity, id: Int) {
-        dialog(activity).findViewById<View>(id).performClick()
+    fun dialogClick(activity: FragmentActivity, id: Int) = tap(dialog(activity).findViewById(id))
+
+    /** Taps the view, which must have a size on screen as the user needs to tap it. */
+    fun tap(view: View) {
+        assertTrue("no size", view.width > 0 && view.height > 0)
+        view.performClick()
         idle()
     }
 
