@@ -57,17 +57,18 @@ class FusionContentTest {
     @Test
     fun failedListLoadShowsTheErrorPageAndRetryReloads() {
         val common = com.zalraren.ltci.common.net.Backend.store.seed("common")
-        val faqs = common.remove("faqs") // the server fails the load
-        val help: HelpCenterActivity = try {
-            FusionRoutes.open(ARouter.getInstance().build("/fusionLogin/help_center").withInt("type", 2))
+        val news = common.remove("news") // the server fails the load
+        val list: NewsListActivity = try {
+            FusionRoutes.open(ARouter.getInstance().build("/fusionLogin/news/list"))
         } finally {
-            common["faqs"] = faqs
+            common["news"] = news
         }
-        val error = help.findViewById<android.view.View>(R.id.error_root)
+        val error = list.findViewById<android.view.View>(R.id.error_root)
         assertTrue(error.isShown)
         error.performClick()
-        assertTrue(help.findViewById<android.view.View>(R.id.error_root) == null)
-        assertEquals(listOf("哪些人可以申请失能评估？"), help.getListAdapter().data.map { (it as FaqEntity).question })
+        FusionRoutes.idle()
+        assertTrue(list.findViewById<android.view.View>(R.id.error_root) == null)
+        assertEquals(3, list.getListAdapter().data.size)
     }
 
     @Test

@@ -47,4 +47,11 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         observeBaseViewModel(viewModel, true);
         pageHelper.observePageViewModel(this, viewModel);
     }
+
+    /** 错误页点击重试：如下拉刷新一样重新加载 */
+    @Override
+    protected void onErrorRetry() {
+        super.onErrorRetry();
+        if (pageHelper.getOnRefresh() != null) pageHelper.getOnRefresh().invoke();
+    }
 }

@@ -36,4 +36,10 @@ abstract class BaseListFragment<T> : BaseFragment() {
         observeBaseViewModel(viewModel)
         pageHelper.observePageViewModel(this, viewModel)
     }
+
+    /** 错误页点击重试：如下拉刷新一样重新加载 */
+    override fun onErrorRetry() {
+        super.onErrorRetry()
+        pageHelper.onRefresh?.invoke()
+    }
 }

@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.idlefish.flutterboost.FlutterBoost
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.liulishuo.filedownloader.util.FileDownloadUtils
@@ -32,12 +34,18 @@ class UpgradeTest {
         val page = launch(Intent(app, BoostActivity::class.java).putExtra("url", "resident_tab"))
         val dart = FlutterBoost.instance().engine.dartExecutor
         dart.callFromDart("com.zalraren.care", "requestVersionData", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((page as FragmentActivity).supportFragmentManager.fragments.none { it is DialogFragment }) // the app's own version
+
+        val version = Backend.store.seed("common").getJSONObject("version") // a newer version is published
+        version.fluentPut("versionCode", 21105).fluentPut("versionName", "2.10.6").fluentPut("apkFile", "ltci-2.10.6.apk")
+        Backend.store.putFile("ltci-2.10.6.apk", "placeholder apk 2.10.6".toByteArray())
+        dart.callFromDart("com.zalraren.care", "requestVersionData", null)
         var dialog = page.dialog()
         assertTrue(dialog.texts().contains("发现新版本V2.10.6"))
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.btn_next).visibility)
         dialog.findViewById<View>(R.id.btn_next).performClick()
 
-        val version = Backend.store.seed("common").getJSONObject("version")
         version["forceUpgrade"] = true
         try {
             dart.callFromDart("com.zalraren.care", "requestVersionData", null)
