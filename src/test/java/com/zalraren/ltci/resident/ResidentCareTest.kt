@@ -188,6 +188,23 @@ class ResidentCareTest {
         assertEquals(2 to "评估很及时", done.starLevel to done.content)
     }
 
+    /** A list page that failed to load shows its error page; a tap on it reloads the list (BaseListFragment). */
+    @Test
+    fun failedEvaluationListReloadsOnRetry() {
+        val seed = Backend.store.seed("resident")
+        val evaluations = seed.remove("assessEvaluations") // the server fails the load
+        val comment = try {
+            open<ResidentAssessServiceEvaluateActivity>("/residentLogin/care/service/comment") { withInt("funcType", 1) }
+        } finally {
+            seed["assessEvaluations"] = evaluations
+        }
+        val toEvaluate = page(comment, R.id.vp_evaluate, 0)
+        toEvaluate.requireView().findViewById<View>(com.zalraren.ltci.common.R.id.error_root).performClick()
+        idle()
+        assertEquals(null, toEvaluate.requireView().findViewById<View>(com.zalraren.ltci.common.R.id.error_root))
+        assertEquals(1, list<ResidentAssessOrderEntity>(toEvaluate).size)
+    }
+
     @Test
     fun evaluationWithNoRatingIsRefused() {
         val comment = open<ResidentAssessServiceEvaluateActivity>("/residentLogin/care/service/comment") { withInt("funcType", 2) }
