@@ -52,7 +52,7 @@ public final class ResidentEndpoints {
         Store store = server.store;
         JSONObject seed = store.seed("resident");
         JSONObject common = store.seed("common");
-        store.putFile("assess-result.pdf", pdf("Assessment result"));
+        store.putFile("assess-result.pdf", pdf("Assessment result", "Assessment conclusion"));
         for (Object work : seed.getJSONArray("workOrders")) {
             for (String key : List.of("nursingTicketUrls", "doctorTicketUrls")) {
                 for (Object name : ((JSONObject) work).getJSONObject("detail").getJSONArray(key)) store.putFile((String) name, PNG);
@@ -435,25 +435,29 @@ public final class ResidentEndpoints {
         return s == null || s.trim().isEmpty();
     }
 
-    /** A one-page PDF showing the text, as the assessment result document. */
-    private static byte[] pdf(String text) {
-        String content = "BT /F1 18 Tf 40 100 Td (" + text + ") Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+    /** A PDF with one page showing each text, as the assessment result document. */
+    private static byte[] pdf(String... texts) {
+        List<String> objects = new ArrayList<>(List.of("<< /Type /Catalog /Pages 2 0 R >>", "",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"));
+        StringBuilder kids = new StringBuilder();
+        for (String text : texts) {
+            String content = "BT /F1 18 Tf 40 100 Td (" + text + ") Tj ET";
+            kids.append(objects.size() + 1).append(" 0 R ");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 200] /Contents " + (objects.size() + 2)
+                    + " 0 R /Resources << /Font << /F1 3 0 R >> >> >>");
+            objects.add("<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream");
+        }
+        objects.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + texts.length + " >>");
         StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
+        int[] offsets = new int[objects.size()];
+        for (int i = 0; i < objects.size(); i++) {
             offsets[i] = out.length();
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
         }
         int xref = out.length();
-        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
         for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
-        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 }

@@ -42,6 +42,7 @@ import com.zalraren.ltci.resident.ui.ResidentAssessSelfAnswerActivity
 import com.zalraren.ltci.resident.ui.ResidentMineApplyProgressActivity
 import com.zalraren.ltci.resident.ui.ResidentOrderResultActivity
 import com.zalraren.ltci.resident.ui.ResidentQualificationsFormActivity
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -219,11 +220,10 @@ class ResidentApplyTest {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.iv_invalidate).visibility)
         assertEquals(View.GONE, detail.findViewById<View>(R.id.fail_view).visibility)
 
-        // the report page downloads the conclusion the server keeps (PdfRenderer has no Robolectric shadow)
+        // the report page downloads the conclusion the server keeps and pages through its two pages
         click(detail, R.id.result_pdf)
-        val pdf = nextStarted()
-        assertEquals(PdfViewActivity::class.java.name, pdf.component!!.className)
-        assertEquals("%PDF", URL(pdf.getStringExtra("pdfUrl")).readBytes().copyOf(4).decodeToString())
+        val pdf = start<PdfViewActivity>(nextStarted())
+        assertEquals(2, ResidentRobot.awaitView(pdf, RemotePDFViewPager::class.java).adapter!!.count)
     }
 
     @Test

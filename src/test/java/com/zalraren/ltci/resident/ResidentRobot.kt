@@ -121,6 +121,18 @@ object ResidentRobot {
 
     fun texts(view: View): List<String> = view.texts()
 
+    /** The first view of the type in the activity's window, waiting (up to 5 s) for the app to show one. */
+    fun <T : View> awaitView(activity: Activity, type: Class<T>): T {
+        fun find(v: View): View? = if (type.isInstance(v)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        repeat(500) {
+            idle()
+            find(activity.window.decorView)?.let { return type.cast(it) }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no ${type.simpleName} shown")
+    }
+
     /** The text of the latest toast (ToastUtils shows its own view). */
     fun toast(): String? {
         idle()

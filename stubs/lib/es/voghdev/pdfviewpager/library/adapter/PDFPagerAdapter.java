@@ -1,12 +1,11 @@
-// Stand-in for pdfviewpager (es.voghdev.pdfviewpager): one page per PDF page, rendered with PdfRenderer into an
-// ImageView as wide as the screen; close() releases the file.
+// Stand-in for pdfviewpager (es.voghdev.pdfviewpager): one page per page object ("/Type /Page") of the PDF file,
+// each a blank white ImageView as wide as the screen and as high as an A4 page; nothing is drawn on it (Android's
+// PdfRenderer can't run in Robolectric). close() has nothing to release.
 package es.voghdev.pdfviewpager.library.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,20 +13,27 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFPagerAdapter extends PagerAdapter {
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
     private final Context context;
-    private final ParcelFileDescriptor fileDescriptor;
-    private final PdfRenderer renderer;
+    private final int pageCount;
 
     public PDFPagerAdapter(Context context, String pdfPath) {
         this.context = context;
-        try {
-            fileDescriptor = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(fileDescriptor);
+        try (RandomAccessFile file = new RandomAccessFile(pdfPath, "r")) {
+            byte[] bytes = new byte[(int) file.length()];
+            file.readFully(bytes);
+            Matcher pages = PAGE.matcher(new String(bytes, StandardCharsets.ISO_8859_1));
+            int count = 0;
+            while (pages.find()) count++;
+            pageCount = count;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -35,19 +41,15 @@ public class PDFPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return renderer.getPageCount();
+        return pageCount;
     }
 
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        PdfRenderer.Page page = renderer.openPage(position);
         int width = context.getResources().getDisplayMetrics().widthPixels;
-        int height = width * page.getHeight() / page.getWidth();
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, width * 297 / 210, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-        page.close();
         ImageView imageView = new ImageView(context);
         imageView.setImageBitmap(bitmap);
         container.addView(imageView);
@@ -65,10 +67,5 @@ public class PDFPagerAdapter extends PagerAdapter {
     }
 
     public void close() {
-        renderer.close();
-        try {
-            fileDescriptor.close();
-        } catch (IOException ignored) {
-        }
     }
 }
