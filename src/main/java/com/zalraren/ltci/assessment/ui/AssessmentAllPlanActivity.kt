@@ -54,7 +54,7 @@ class AssessmentAllPlanActivity : BaseListActivity<AssessListEntity>() {
     override fun initLogic() {
         customBar.apply {
             setTitleText("全部待办")
-            setRightMenu(menuIcon = R.drawable.ic_search_black)
+            setRightMenu("搜索", menuIcon = R.drawable.ic_search_black)
             setOnRightMenuClickListener {
                 ARouter.getInstance().build("/assessmentLogin/search/todo").navigation()
             }

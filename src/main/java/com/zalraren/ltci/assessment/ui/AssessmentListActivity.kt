@@ -42,7 +42,7 @@ class AssessmentListActivity:BaseActivity() {
             }
         }
         customBar.setTitleText(text)
-        customBar.setRightMenu(null,0,R.drawable.ic_search_black)
+        customBar.setRightMenu("搜索", menuIcon = R.drawable.ic_search_black)
         customBar.setOnRightMenuClickListener {
             //查询
             ARouter.getInstance().build("/assessmentLogin/search/list").withInt("orderType", orderType).navigation()

@@ -23,7 +23,7 @@ class AssessmentResultListActivity : BaseActivity() {
 
     override fun initLogic() {
         customBar.titleText = "评定结果"
-        customBar.setRightMenu(menuIcon = R.drawable.ic_search_black)
+        customBar.setRightMenu("搜索", menuIcon = R.drawable.ic_search_black)
         customBar.setOnRightMenuClickListener {
             ARouter.getInstance().build("/assessmentLogin/search/result").navigation()
         }

@@ -279,6 +279,7 @@ class AssessmentTaskDetailActivity : BaseActivity() {
 
         binding.ivAgentCall.visibility =
             if (TextUtils.isEmpty(data.agentPhone)) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.label_agent_call).visibility = binding.ivAgentCall.visibility
     }
 
     /** 填充机构信息  */
@@ -294,6 +295,7 @@ class AssessmentTaskDetailActivity : BaseActivity() {
 
         binding.ivOrgCall.visibility =
             if (TextUtils.isEmpty(data.phone)) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.label_org_call).visibility = binding.ivOrgCall.visibility
     }
 
     /** 填充回访信息  */

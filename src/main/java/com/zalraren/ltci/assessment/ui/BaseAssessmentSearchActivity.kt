@@ -50,6 +50,7 @@ abstract class BaseAssessmentSearchActivity<T> : BaseActivity() {
                 } else {
                     binding.ivClear.visibility = View.GONE
                 }
+                findViewById<View>(R.id.label_clear).visibility = binding.ivClear.visibility
             }
         })
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -89,6 +90,7 @@ abstract class BaseAssessmentSearchActivity<T> : BaseActivity() {
         search(binding.etSearch.text.toString())
 
         binding.ivClear.visibility = View.GONE
+        findViewById<View>(R.id.label_clear).visibility = View.GONE
         binding.btnSearch.visibility = View.GONE
         binding.etSearch.isFocusable = false
         binding.etSearch.isFocusableInTouchMode = false

@@ -192,6 +192,7 @@ class WorkOrderDetailActivity : BaseActivity() {
             Biz.getRelation(data.relationship, data.relationshipDesc, data.relationshipRemark)
         binding.ivAgentCall.visibility =
             if (!TextUtils.isEmpty(data.agentPhone)) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.label_agent_call).visibility = binding.ivAgentCall.visibility
     }
 
     private fun fillOrgInfo(data: WorkOrderDetailEntity.ApplyOrgInfoBean) {
@@ -203,6 +204,7 @@ class WorkOrderDetailActivity : BaseActivity() {
         binding.tvOrgUserId.text = ""
         binding.tvOrgUserPhone.text = data.phoneSalt
         binding.ivOrgCall.visibility = if (!TextUtils.isEmpty(data.phone)) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.label_org_call).visibility = binding.ivOrgCall.visibility
     }
 
 

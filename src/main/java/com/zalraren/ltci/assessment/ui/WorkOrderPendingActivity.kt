@@ -49,7 +49,7 @@ class WorkOrderPendingActivity : BaseActivity() {
 
     override fun initLogic() {
         customBar.setTitleText("待预约工单")
-        customBar.setRightMenu(null, 0, R.drawable.ic_search_black)
+        customBar.setRightMenu("搜索", menuIcon = R.drawable.ic_search_black)
         customBar.setOnRightMenuClickListener {
             //跳转到搜索页面
             ARouter.getInstance().build("/assessmentLogin/search/pending").navigation()

@@ -22,7 +22,7 @@ class AuditArchiveListActivity : BaseActivity() {
     override fun initLogic() {
         val titleBar = customBar
         titleBar.titleText = "档案信息"
-        titleBar.setRightMenu(menuIcon = R.drawable.ic_search_blue)
+        titleBar.setRightMenu("搜索", menuIcon = R.drawable.ic_search_blue)
         titleBar.setDivider(false)
 
         titleBar.setOnRightMenuClickListener {

@@ -74,6 +74,7 @@ class AuditArchiveSearchActivity : BaseActivity() {
                 } else {
                     binding.ivClear.visibility = View.VISIBLE
                 }
+                findViewById<View>(R.id.label_clear).visibility = binding.ivClear.visibility
             }
         })
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->

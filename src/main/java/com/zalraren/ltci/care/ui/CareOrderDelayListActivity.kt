@@ -4,6 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalraren.ltci.care.adapter.CareListSwipeAdapter
+import com.zalraren.ltci.care.R
 import com.zalraren.ltci.care.databinding.CareActivityOrderDelayListBinding
 import com.zalraren.ltci.care.entity.CarePlanEntity
 import com.zalraren.ltci.care.utils.CareOrderEventHelper
@@ -57,6 +58,7 @@ class CareOrderDelayListActivity : BaseActivity() {
             binding.labelHint.visibility = View.VISIBLE
             binding.ivClose.visibility = View.VISIBLE
         }
+        findViewById<View>(R.id.label_close).visibility = binding.ivClose.visibility
     }
 
     override fun initObserver() {
@@ -87,6 +89,7 @@ class CareOrderDelayListActivity : BaseActivity() {
         binding.ivClose.setOnClickListener {
             binding.labelHint.visibility = View.GONE
             binding.ivClose.visibility = View.GONE
+            findViewById<View>(R.id.label_close).visibility = View.GONE
             if (funcType == 1) {
                 BizCare.delayCloseTip = true
             } else {

@@ -83,6 +83,7 @@ class CareOrderSearchActivity : BaseActivity() {
                 } else {
                     binding.ivClear.visibility = View.VISIBLE
                 }
+                findViewById<View>(R.id.label_clear).visibility = binding.ivClear.visibility
                 search()
             }
         })

@@ -33,12 +33,15 @@ class ImageSelectorAdapter(private val bigMode: Boolean) : BaseQuickAdapter<Stri
             helper.setGone(R.id.img_delete, false)
             helper.setGone(R.id.iv_video, !videoType)
         }
+        helper.setGone(R.id.label_add, path != null)
+        helper.setGone(R.id.label_delete, path == null)
     }
 
     private fun onImageDisplay(helper: BaseViewHolder, url: String?) {
         val photoImg = helper.getView<ImageView>(R.id.photo_image)
         helper.setGone(R.id.iv_video, !videoType)
         helper.setGone(R.id.img_delete, !selectType)
+        helper.setGone(R.id.label_delete, !selectType)
         if (GlideUtil.isThisSuffix(url, "pdf")) {
             GlideUtil.displayImage(context, null, photoImg, R.drawable.base_ic_pdf)
         } else if (GlideUtil.isThisSuffix(url, "(doc|docx)")) {

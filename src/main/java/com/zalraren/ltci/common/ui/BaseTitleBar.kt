@@ -69,6 +69,7 @@ class BaseTitleBar : BasicTitleBar() {
     fun setBackRes(@DrawableRes drawableId:Int){
         if (!hasInit()) return
         binding.ivBack.setImageResource(drawableId)
+        binding.root.findViewById<View>(R.id.label_back).visibility = if (drawableId == 0) View.GONE else View.VISIBLE
     }
 
     fun setLeftMenu(menuText: String = "取消") {
@@ -82,6 +83,7 @@ class BaseTitleBar : BasicTitleBar() {
             binding.tvMenuLeft.visibility = View.GONE
             binding.tvMenuLeft.text = menuText
         }
+        binding.root.findViewById<View>(R.id.label_back).visibility = binding.ivBack.visibility
     }
 
     fun setRightMenuEnable(enable: Boolean) {
@@ -126,6 +128,7 @@ class BaseTitleBar : BasicTitleBar() {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 ).apply {
                     rightMargin = UiFitUtil.dp2px(12f)
+                    if (menuIcon != null) leftMargin = UiFitUtil.dp2px(32f)
                 })
             }
 

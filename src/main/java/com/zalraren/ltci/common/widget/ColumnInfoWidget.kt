@@ -62,6 +62,7 @@ class ColumnInfoWidget @JvmOverloads constructor(
                 actionIcon?.visibility = View.VISIBLE
             }
         }
+        findViewById<View>(R.id.label_action)?.visibility = actionIcon?.visibility ?: View.GONE
         findViewById<TextView>(R.id.common_content)?.text = text
     }
 

@@ -3,9 +3,11 @@ package com.zalraren.ltci.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import com.blankj.utilcode.util.ToastUtils
+import com.zalraren.ltci.common.R
 import com.zalraren.ltci.common.databinding.CommonLayoutControllerBinding
 import com.zalraren.ltci.common.listener.ExoControllerListener
 import com.zalraren.ltci.common.listener.OnExoStateListener
@@ -59,6 +61,7 @@ class ExoControllerView @JvmOverloads constructor(
 
     override fun onLoading(isLoading: Boolean) {
         binding.startBtn.visibility = if (isLoading) INVISIBLE else VISIBLE
+        findViewById<View>(R.id.label_play).visibility = binding.startBtn.visibility
     }
 
     override fun onError(msg: String) {

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.zalraren.ltci.common.R;
 import com.zalraren.ltci.common.databinding.BaseWidgetInputBinding;
 import com.zalraren.ltci.common.listener.SimpleTextWatcher;
 
@@ -101,6 +102,7 @@ public class InputView extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 binding.ivClear.setVisibility(showClear && s.length() > 0 ? VISIBLE : GONE);
+                findViewById(R.id.label_clear).setVisibility(binding.ivClear.getVisibility());
                 if (inputListener != null) inputListener.onInput(getText());
             }
         });
@@ -166,6 +168,7 @@ public class InputView extends LinearLayout {
     public void hideIvClear() {
         showClear = false;
         binding.ivClear.setVisibility(GONE);
+        findViewById(R.id.label_clear).setVisibility(GONE);
     }
 
     @Override

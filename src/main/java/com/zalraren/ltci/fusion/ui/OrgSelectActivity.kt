@@ -60,6 +60,7 @@ class OrgSelectActivity : BaseActivity() {
                 } else {
                     binding.ivClear.visibility = View.INVISIBLE
                 }
+                findViewById<View>(R.id.label_clear).visibility = binding.ivClear.visibility
             }
 
             override fun afterTextChanged(s: Editable) {

@@ -150,6 +150,7 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
                 super.onTextChanged(s, start, before, count)
                 if (binding.etSearch.length() > 0) binding.ivClear.visibility = View.VISIBLE
                 else binding.ivClear.visibility = View.INVISIBLE
+                findViewById<View>(R.id.label_clear).visibility = binding.ivClear.visibility
             }
 
             override fun afterTextChanged(s: Editable) {

@@ -52,6 +52,7 @@ class ResidentHomeMineFragment : BaseFragment(){
             binding.tvLogin.visibility = View.GONE
             binding.tvName.visibility = View.VISIBLE
             binding.ivUserInfo.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.label_user_info).visibility = View.VISIBLE
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
