@@ -178,6 +178,12 @@ public class GpsLocator extends BaseModule {
         if (context != null) {
             try {
                 this.gpsFixed = false;
+                if (this.gpsListener == null) {
+                    this.gpsListener = new GpsLocationListener(this);
+                }
+                if (this.gpsStatusListener == null) {
+                    this.gpsStatusListener = new GpsStatusCallback(this);
+                }
                 if (this.locationManager == null) {
                     this.locationManager = (LocationManager) context.getSystemService("location");
                 } else {
