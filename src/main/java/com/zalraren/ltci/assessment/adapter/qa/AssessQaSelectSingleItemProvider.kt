@@ -22,6 +22,7 @@ class AssessQaSelectSingleItemProvider : BaseQaItemProvider() {
         helper.setVisible(R.id.iv_qa_nec, data.isNecessary())
         val title = getTitle(data)
         helper.setText(R.id.tv_qa_title, "${data.sortNum}.${title}")
+        helper.setText(R.id.tv_qa_subtitle, data.subTitle)
         helper.setGone(R.id.tv_qa_subtitle, TextUtils.isEmpty(data.subTitle))
 
         val adapter = AssessAnswerSingleAdapter()
