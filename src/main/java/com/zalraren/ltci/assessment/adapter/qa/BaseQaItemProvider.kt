@@ -23,6 +23,8 @@ abstract class BaseQaItemProvider : BaseItemProvider<AssessQaEntity>() {
         if (listener == null) {
             listener = TextListener(data, clearAction, checkAction)
             listenerMap[data] = listener
+        } else {
+            listener.updateActions(clearAction, checkAction)
         }
         return listener
     }
@@ -45,8 +47,13 @@ abstract class BaseQaItemProvider : BaseItemProvider<AssessQaEntity>() {
         private val mData: AssessQaEntity
 
         // 回调到界面
-        private val clearAction: (() -> Unit)?
-        private val checkAction: ((String) -> Unit)?
+        private var clearAction: (() -> Unit)?
+        private var checkAction: ((String) -> Unit)?
+
+        fun updateActions(clearAction: (() -> Unit)?, checkAction: ((String) -> Unit)?) {
+            this.clearAction = clearAction
+            this.checkAction = checkAction
+        }
 
         constructor(
             mData: AssessQaEntity,
