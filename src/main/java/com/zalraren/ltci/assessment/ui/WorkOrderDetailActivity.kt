@@ -246,6 +246,7 @@ class WorkOrderDetailActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            setResult(RESULT_OK)
             finish()
         }
     }
