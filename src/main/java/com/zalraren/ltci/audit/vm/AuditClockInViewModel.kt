@@ -69,6 +69,7 @@ class AuditClockInViewModel : BaseViewModel() {
             .queryClockResult(checkOrderId, object : ApiRequestCallBack<AuditClockResultEntity>() {
                 override fun onSuccess(data: AuditClockResultEntity) {
                     auditClockResult.value = data
+                    reqSuccess()
                 }
 
                 override fun onError(code: Int, message: String) {
