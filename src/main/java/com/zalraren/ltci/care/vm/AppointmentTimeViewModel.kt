@@ -58,6 +58,8 @@ class AppointmentTimeViewModel : BaseViewModel() {
                         inInsurance.value = false
                     } else {
                         super.onError(code, message)
+                        this@AppointmentTimeViewModel.reqFinish()
+                        result.invoke(false)
                     }
                 }
 
