@@ -15,7 +15,8 @@ class InputFilterAge : InputFilterNumber() {
             return ""
         }
         try {
-            val age = dest.toString().toInt()
+            val text = dest.toString()
+            val age = (text.substring(0, dstart) + source.toString().substring(start, end) + text.substring(dend)).toInt()
             return if (age > 99) "" else source.toString()
         } catch (e: Exception) {
         }
