@@ -26,7 +26,7 @@ class WheelProvinceCityAreaUtil constructor(
 
     init {
         provinceIndex = if (provinceName.isNotBlank()) {
-            var index = -1
+            var index = 0
             for (i in data.indices) {
                 if (data[i].province == provinceName) {
                     index = i
@@ -37,7 +37,7 @@ class WheelProvinceCityAreaUtil constructor(
         } else 0
 
         cityIndex = if (cityName.isNotBlank()) {
-            var index = -1
+            var index = 0
             val cityData: MutableList<CityEntity> = data[provinceIndex].cities
             for (i in cityData.indices) {
                 if (cityData[i].city == cityName) {
@@ -49,7 +49,7 @@ class WheelProvinceCityAreaUtil constructor(
         } else 0
 
         areaIndex = if (areaName.isNotBlank()) {
-            var index = -1
+            var index = 0
             val areaData: MutableList<AreaEntity> =
                 data[provinceIndex].cities[cityIndex].areas
             for (i in areaData.indices) {
