@@ -44,6 +44,7 @@ open class WheelTimeBaseUtil {
      */
     protected fun createDayData(year: Int, month: Int): MutableList<String> {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
         val dateNum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
