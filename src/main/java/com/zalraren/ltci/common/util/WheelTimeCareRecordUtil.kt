@@ -72,8 +72,9 @@ class WheelTimeCareRecordUtil(
         }
 
         yearView.setCyclic(false)
-        val currentYear = calendar[Calendar.YEAR]
-        val minYear = currentYear - 10
+        val selectedYear = calendar[Calendar.YEAR]
+        val currentYear = maxOf(Calendar.getInstance()[Calendar.YEAR], selectedYear)
+        val minYear = selectedYear - 10
         val years = createYearData(minYear, currentYear)
         fillWheelView(yearView, years)
         val months = createMonthData()
@@ -81,7 +82,7 @@ class WheelTimeCareRecordUtil(
         val days = createDayData(calendar[Calendar.YEAR], calendar[Calendar.MONTH])
         fillWheelView(dayView, days)
 
-        yearView.currentItem = yearView.itemsCount - 1
+        yearView.currentItem = selectedYear - minYear
         monthView.currentItem = calendar[Calendar.MONTH]
         dayView.currentItem = calendar[Calendar.DAY_OF_MONTH] - 1
 
