@@ -87,7 +87,7 @@ class WheelTimeOrderUtil(private val yearView: WheelView,
         dayView.currentItem = calendar.get(Calendar.DAY_OF_MONTH) - 1
         val timeIndex = getCurrentTimeIndex()
         timeStart.currentItem = timeIndex
-        timeEnd.currentItem = timeIndex + 1
+        timeEnd.currentItem = (timeIndex + 1).coerceAtMost(timeArr.size - 1)
         yearView.setOnItemSelectedListener {
             syncDateSelect()
         }
@@ -98,14 +98,14 @@ class WheelTimeOrderUtil(private val yearView: WheelView,
             val startIndex = timeStart.currentItem
             var endIndex = timeEnd.currentItem
             if(startIndex >= endIndex) {
-                timeEnd.currentItem = startIndex + 1
+                timeEnd.currentItem = (startIndex + 1).coerceAtMost(timeArr.size - 1)
             }
         }
         timeEnd.setOnItemSelectedListener {
             val startIndex = timeStart.currentItem
             var endIndex = timeEnd.currentItem
             if(endIndex <= startIndex) {
-                timeStart.currentItem = endIndex - 1
+                timeStart.currentItem = (endIndex - 1).coerceAtLeast(0)
             }
         }
     }
