@@ -107,7 +107,7 @@ class WheelTimeQueryOrderUtil(private val yearView: WheelView,
         fillWheelView(yearView, createYearData(yearStart, yearCurrent))
         fillWheelView(monthView, createLimitMonthData(yearCurrent, startTime, currentTime))
         yearView.currentItem = yearCurrent - yearStart
-        monthView.currentItem = monthCurrent
+        monthView.currentItem = if(yearStart == yearCurrent) monthCurrent - monthStart else monthCurrent
         // 监听滚轮联动
         yearView.setOnItemSelectedListener {
             fillWheelView(monthView, createLimitMonthData(it + yearStart, startTime, currentTime))
