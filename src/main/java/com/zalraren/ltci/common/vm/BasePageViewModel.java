@@ -57,6 +57,7 @@ public abstract class BasePageViewModel<T> extends BaseViewModel {
                 super.onError(code, msg);
                 loadingShowLD.setValue(false);
                 if (currentPageNo > 1) {//分页加载
+                    currentPageNo--;
                     //回传空实体
                     moreDataLd.setValue(new BasePageEntity<>());
                 } else {
