@@ -56,7 +56,7 @@ public class SwipeItemLayout extends ViewGroup {
         for (int i = 1; i < getChildCount(); i++) {
             View menu = getChildAt(i);
             menu.layout(left, 0, left + menu.getMeasuredWidth(), height);
-            left += menu.getMeasuredWidth();
+            if (menu.getVisibility() != GONE) left += menu.getMeasuredWidth();
         }
         if (getScrollX() > getMenuWidth()) scrollTo(getMenuWidth(), 0);
     }
