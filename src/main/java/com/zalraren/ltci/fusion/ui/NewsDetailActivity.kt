@@ -72,7 +72,7 @@ class NewsDetailActivity : BaseActivity() {
                             .withString("url", request.url.toString())
                             .navigation()
                 }
-                return super.shouldOverrideUrlLoading(wv, request)
+                return true
             }
 
             override fun shouldOverrideUrlLoading(wv: WebView, url: String): Boolean {
@@ -152,7 +152,7 @@ class NewsDetailActivity : BaseActivity() {
                     override fun onSubscribe(d: Disposable) {}
 
                     override fun onSuccess(t: String) {
-                        binding.detailWebView.loadData(t, "text/html", "utf-8")
+                        binding.detailWebView.loadDataWithBaseURL(null, t, "text/html", "utf-8", null)
                     }
 
                     override fun onError(e: Throwable) {
