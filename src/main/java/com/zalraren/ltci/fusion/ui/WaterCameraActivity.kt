@@ -150,9 +150,12 @@ class WaterCameraActivity : BaseActivity() {
                 }
 
                 override fun onCaptureSuccess(image: ImageProxy) {
-                    super.onCaptureSuccess(image)
                     compressDisposable = Observable.create<Bitmap> {
-                        val bitmap = WaterCameraUtil.decodeBitmap(image, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+                        val bitmap = try {
+                            WaterCameraUtil.decodeBitmap(image, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+                        } finally {
+                            image.close()
+                        }
                         if (bitmap != null) {
                             it.onNext(bitmap)
                         }
