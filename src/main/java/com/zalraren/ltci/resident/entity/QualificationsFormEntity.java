@@ -302,7 +302,7 @@ public class QualificationsFormEntity implements Parcelable {
         headUrl = in.readString();
         files = new ArrayList<>();
         in.readList(files, UploadImgEntity.class.getClassLoader());
-        certType = in.readLong();
+        certType = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Creator<QualificationsFormEntity> CREATOR = new Creator<QualificationsFormEntity>() {
@@ -365,6 +365,6 @@ public class QualificationsFormEntity implements Parcelable {
         dest.writeString(geo);
         dest.writeString(headUrl);
         dest.writeList(files);
-        dest.writeLong(certType);
+        dest.writeValue(certType);
     }
 }
