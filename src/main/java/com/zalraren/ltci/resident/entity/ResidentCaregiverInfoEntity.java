@@ -37,7 +37,7 @@ public class ResidentCaregiverInfoEntity implements Parcelable {
     protected ResidentCaregiverInfoEntity(Parcel in) {
         id = in.readString();
         headUrl = in.readString();
-        certType = in.readLong();
+        certType = (Long) in.readValue(Long.class.getClassLoader());
         certTypeDesc = in.readString();
         idCard = in.readString();
         realName = in.readString();
@@ -60,7 +60,7 @@ public class ResidentCaregiverInfoEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(headUrl);
-        dest.writeLong(certType);
+        dest.writeValue(certType);
         dest.writeString(certTypeDesc);
         dest.writeString(idCard);
         dest.writeString(realName);
