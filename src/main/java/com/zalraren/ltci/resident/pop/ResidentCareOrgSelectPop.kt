@@ -74,6 +74,9 @@ class ResidentCareOrgSelectPop(var context: Context) : PopupWindow() {
                 }
             }
             areaAdapter.notifyDataSetChanged()
+            if (pianData.isNotEmpty()) {
+                areaChildAdapter.setNewData(pianData[0].areaList)
+            }
             areaChildAdapter.notifyDataSetChanged()
             handleCallback()
             dismiss()
