@@ -56,6 +56,16 @@ class ResidentCareRecordDetailActivity : BaseActivity() {
             serviceFragment.setData(it)
             voucherFragment.setData(it)
             adviceFragment.setData(it)
+            supportFragmentManager.fragments.forEach { f -> fillData(f) }
+        }
+    }
+
+    private fun fillData(fragment: Fragment) {
+        val data = mViewModel.recordDetailEntity.value ?: return
+        when (fragment) {
+            is ResidentCareRecordDetailBasicInfoFragment -> fragment.setData(data)
+            is ResidentCareRecordDetailServiceFragment -> fragment.setData(data)
+            is ResidentCareRecordDetailVoucherFragment -> fragment.setData(data)
         }
     }
 
@@ -68,12 +78,14 @@ class ResidentCareRecordDetailActivity : BaseActivity() {
 
         val pagerAdapter = object: AbstractFragmentAdapter(this, items) {
             override fun createFragment(position: Int, data: ViewPageItem): Fragment {
-                return when (position) {
-                    0 -> basicInfoFragment
-                    1 -> serviceFragment
-                    2 -> voucherFragment
-                    else -> adviceFragment
+                val fragment: Fragment = when (position) {
+                    0 -> ResidentCareRecordDetailBasicInfoFragment()
+                    1 -> ResidentCareRecordDetailServiceFragment()
+                    2 -> ResidentCareRecordDetailVoucherFragment.newInstance(true)
+                    else -> ResidentCareRecordDetailVoucherFragment.newInstance(false)
                 }
+                fillData(fragment)
+                return fragment
             }
         }
 
