@@ -67,7 +67,7 @@ class ResidentNoticeDetailActivity : BaseActivity() {
             .build("/fusion/web").withString("url", request.url.toString())
             .navigation()
         }
-        return super.shouldOverrideUrlLoading(web, request)
+        return true
       }
 
       override fun shouldOverrideUrlLoading(web: WebView, url: String): Boolean {
@@ -133,7 +133,7 @@ class ResidentNoticeDetailActivity : BaseActivity() {
         }
 
         override fun onSuccess(t: String) {
-          binding.detailWebView.loadData(t, "text/html", "utf-8")
+          binding.detailWebView.loadDataWithBaseURL(null, t, "text/html", "utf-8", null)
         }
 
         override fun onError(e: Throwable) {
