@@ -183,6 +183,8 @@ class ResidentQualificationsFormActivity : BaseActivity() {
         binding.rgInsuranceType.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == binding.rbInsuranceCity.id) {
                 reqMap.insuranceType = "0"
+            } else {
+                reqMap.insuranceType = null
             }
             checkSubmitButton()
         }
@@ -367,6 +369,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
             binding.tvStreet.setText("${area.area} ${street.town}")
             reqMap.areaCode = area.areaCode.toString()
             reqMap.townCode = street.townCode.toString()
+            checkSubmitButton()
         }
     }
 
@@ -380,6 +383,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
         ) {
             binding.tvDisableReason.setText(it.value)
             reqMap.disabilityCause = it.id.toString()
+            checkSubmitButton()
         }
     }
 
@@ -444,6 +448,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
                 reqMap.lng = longitude.toString()
                 reqMap.addressDesc = addressDesc
                 formatCoordinates(reqMap.lng, reqMap.lat)
+                checkSubmitButton()
             }
         }
     }
