@@ -210,7 +210,7 @@ class ResidentUserInfoActivity : BaseActivity() {
 
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             binding.tvAccount.text = Biz.getPhoneMask(Biz.loginPhone)
-            binding.tvPhone.text = Biz.getPhoneMask(Biz.loginPhone)
+            binding.tvPhone.text = Biz.loginPhone
         }
     }
 
