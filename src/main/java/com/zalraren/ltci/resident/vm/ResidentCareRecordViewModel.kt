@@ -19,6 +19,7 @@ class ResidentCareRecordViewModel : BaseViewModel(){
         CommonApiClient.getInstance()
             .getInsuredInfo("200,201",object : ApiRequestCallBack<List<InsureUserEntity>>(){
                 override fun onSuccess(data: List<InsureUserEntity>) {
+                    reqFinish()
                     insuredLists.value = data.toMutableList()
                 }
 
