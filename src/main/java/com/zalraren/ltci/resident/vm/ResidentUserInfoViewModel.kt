@@ -87,6 +87,7 @@ class ResidentUserInfoViewModel : BaseViewModel() {
             },
             { _, message ->
                 LogUtils.e(message)
+                reqFinish()
             }
         )
     }
