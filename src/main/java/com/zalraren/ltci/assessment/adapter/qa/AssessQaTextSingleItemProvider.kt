@@ -3,6 +3,7 @@ package com.zalraren.ltci.assessment.adapter.qa
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.widget.EditText
 import com.blankj.utilcode.util.Utils
@@ -29,12 +30,13 @@ class AssessQaTextSingleItemProvider : BaseQaItemProvider() {
         helper.setGone(R.id.tv_qa_subtitle, TextUtils.isEmpty(data.subTitle))
         helper.setText(R.id.tv_unit, data.unit)
         helper.setGone(R.id.tv_unit, TextUtils.isEmpty(data.unit))
+        val editText = helper.getView<EditText>(R.id.et_content)
+        (editText.getTag(R.id.et_content) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
         if (data.hasAnswer()) {
             helper.setText(R.id.et_content, data.answer.answer)
         } else {
             helper.setText(R.id.et_content, "")
         }
-        val editText = helper.getView<EditText>(R.id.et_content)
         editText.isEnabled = AssessQaAdapter.canEdit && data.isEditable
         var maxLength = Int.MAX_VALUE
         // 纯数字输入时不限制长度，由数值范围校验
@@ -57,9 +59,13 @@ class AssessQaTextSingleItemProvider : BaseQaItemProvider() {
                     editText.setText(s)
                     editText.setSelection(editText.length())
                 }))
+                editText.setTag(R.id.et_content, listenerMap[data])
             } else {
                 editText.removeTextChangedListener(getListener(data))
             }
+        }
+        if (editText.hasFocus()) {
+            editText.onFocusChangeListener.onFocusChange(editText, true)
         }
     }
 }
