@@ -104,6 +104,7 @@ class WheelTimeCareUtil(
 
     private fun createDayData(year: Int, month: Int, beginDay: Int): List<String> {
         val c = Calendar.getInstance()
+        c.set(Calendar.DAY_OF_MONTH, 1)
         c.set(Calendar.YEAR, year)
         c.set(Calendar.MONTH, month) // Calendar:MONTH from 0 to 11
         val maxDay = c.getActualMaximum(Calendar.DAY_OF_MONTH)
