@@ -24,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /** A6, A7: the orders waiting for an appointment, appointed or joined from the list and from their detail. */
@@ -79,6 +80,10 @@ class AssessWorkOrderTest {
         click(result, R.id.see_detail)
         assertEquals("PG2021060101", started<Activity>().text(R.id.tv_order_no))
         assertTrue(result.isFinishing)
+        // the detail hands the result on, so the pending list it was opened from reloads
+        shadowOf(detail).receiveResult(result.intent, shadowOf(result).resultCode, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        assertTrue(detail.isFinishing)
     }
 
     /** A7: an appointed order's detail lists its members and joins the assessor to it. */

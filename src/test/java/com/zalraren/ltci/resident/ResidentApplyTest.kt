@@ -132,8 +132,9 @@ class ResidentApplyTest {
     private fun WheelView.drag(dy: Float) = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy,
         MotionEvent.ACTION_UP to dy).forEach { (action, y) -> dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, y, 0)) }
 
-    /** The form the pre-check opens for 赵德明, filled in screen order through its pickers; returns it and the photo. */
-    private fun fillForm(): Pair<ResidentQualificationsFormActivity, File> {
+    /** The form the pre-check opens for 赵德明, filled in screen order through its pickers (or the cause picked last);
+     *  returns it and the photo. */
+    private fun fillForm(causeLast: Boolean = false): Pair<ResidentQualificationsFormActivity, File> {
         preCheck("赵德明", "120103194811204519")
         val form = start<ResidentQualificationsFormActivity>(nextStarted())
         click(form, R.id.tv_care_org)
@@ -152,8 +153,8 @@ class ResidentApplyTest {
         shadowOf(form).receiveResult(mapRequest, Activity.RESULT_OK, shadowOf(map).resultIntent)
         click(form, R.id.rb_job_retire)
         click(form, R.id.rb_insurance_city)
-        click(form, R.id.tv_disable_reason)
-        dialogClick(form, R.id.btn_confirm)
+        val pickCause = { click(form, R.id.tv_disable_reason); dialogClick(form, R.id.btn_confirm) }
+        if (!causeLast) pickCause()
         click(form, R.id.tv_disable_time)
         dialog(form).findViewById<WheelView>(R.id.year).drag(300f)
         dialogClick(form, R.id.tv_sure)
@@ -164,6 +165,7 @@ class ResidentApplyTest {
         shadowOf(form).receiveResult(nextStarted(), Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; mimeType = "image/jpeg" })))
         idle()
+        if (causeLast) pickCause()
         return form to photo
     }
 
@@ -195,6 +197,13 @@ class ResidentApplyTest {
         assertEquals(time.replace(Regex("[年月]"), "-").removeSuffix("日"), sent.getString("disabilityDate"))
         assertEquals(form.findViewById<TextView>(R.id.et_disable_duration).text.toString(), sent.getString("disabilityMonthSum"))
         assertEquals(photo.readBytes().toList(), URL(sent.getJSONArray("files").getJSONObject(0).getString("fileUrl")).readBytes().toList())
+    }
+
+    @Test
+    fun formCompletedByItsLastPickerCanBeSubmitted() {
+        val (form, _) = fillForm(causeLast = true)
+        submit(form)
+        assertEquals(5, orders().size)
     }
 
     @Test
