@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A9-A17: activation, face check, the process shell and its four steps, stopping, the applicant's files. */
+/** Activation, face check, the process shell and its four steps, stopping, the applicant's files. */
 @RunWith(RobolectricTestRunner::class)
 class AssessProcessTest {
     private val no = "PG2021060105"
@@ -101,7 +101,7 @@ class AssessProcessTest {
     /** What the signature page returns once the signature is uploaded. */
     private fun signature(name: String) = Intent().putExtra("url", EnvUtil.BASE_URL + "files/$name.png")
 
-    /** A11: the shell opens at the server's step, refuses step 2 before everyone has signed in; a finished order opens read-only at its result. */
+    /** The shell opens at the server's step, refuses step 2 before everyone has signed in; a finished order opens read-only at its result. */
     @Test
     fun processOpensAtTheServersStep() {
         val process = openProcess()
@@ -118,7 +118,7 @@ class AssessProcessTest {
         assertEquals(View.GONE, done.findViewById<View>(R.id.btn_next).visibility)
     }
 
-    /** A12: the assessor signs in on site after the face check; with everyone signed in the process moves to step 2. */
+    /** The assessor signs in on site after the face check; with everyone signed in the process moves to step 2. */
     @Test
     fun signInOnSiteOpensStep2() {
         locateAt(39.12, 117.19)
@@ -146,7 +146,7 @@ class AssessProcessTest {
         assertTrue(step(process) is AssessmentProcessStep2Fragment)
     }
 
-    /** A12: outside the service city the sign-in stays shut. */
+    /** Outside the service city the sign-in stays shut. */
     @Test
     fun signInIsShutOutsideTheServiceCity() {
         locateAt(39.9, 116.4)
@@ -168,7 +168,7 @@ class AssessProcessTest {
         return face
     }
 
-    /** A10: the face check's answer (the face-verification service's) goes back to the page that asked: failed without a scan. */
+    /** The face check's answer (the face-verification service's) goes back to the page that asked: failed without a scan. */
     @Test
     fun faceCertificationReturnsItsResult() {
         for (scanned in listOf(false, true)) {
@@ -186,7 +186,7 @@ class AssessProcessTest {
         }
     }
 
-    /** A13: the insured person's signature and the charge flag, both required, open the questionnaire. */
+    /** The insured person's signature and the charge flag, both required, open the questionnaire. */
     @Test
     fun statementNeedsTheSignatureAndTheChargeFlag() {
         atStep(2)
@@ -207,7 +207,7 @@ class AssessProcessTest {
         assertTrue(step(process) is AssessmentProcessStep3Fragment)
     }
 
-    /** A16: the applicant's files open in the web viewer (pdf) and the image preview. */
+    /** The applicant's files open in the web viewer (pdf) and the image preview. */
     @Test
     fun applicantFilesOpenTheirViewers() {
         atStep(2)
@@ -221,7 +221,7 @@ class AssessProcessTest {
         assertEquals(listOf(EnvUtil.BASE_URL + "files/assess-life.jpg"), nextRoute()!!.getStringArrayListExtra("urls"))
     }
 
-    /** A15: stopping needs a reason (the submit is shut until one is typed); with one the order is voided and the app goes home. */
+    /** Stopping needs a reason (the submit is shut until one is typed); with one the order is voided and the app goes home. */
     @Test
     fun stopNeedsAReasonAndVoidsTheOrder() {
         atStep(2)
@@ -258,7 +258,7 @@ class AssessProcessTest {
         answer(process, signature("biz-new"))
     }
 
-    /** A14: the answers and both signatures are committed and the server's level shows in step 4. */
+    /** The answers and both signatures are committed and the server's level shows in step 4. */
     @Test
     fun questionnaireCommitsAndShowsTheLevel() {
         atStep(3)
@@ -276,7 +276,7 @@ class AssessProcessTest {
         assertEquals("中度失能", process.findViewById<TextView>(R.id.tv_grade).text.toString())
     }
 
-    /** A14 rules: required questions (also under a chosen option), the number range, the multi-select limit. */
+    /** The questionnaire's rules: required questions (also under a chosen option), the number range, the multi-select limit. */
     @Test
     fun questionnaireKeepsItsRules() {
         atStep(3)
@@ -304,7 +304,7 @@ class AssessProcessTest {
         assertEquals("能力完好", order(no).getString("assessLevel"))
     }
 
-    /** A17: the proof photo is uploaded with the result; the order is finished and published; the result page leads to the task. */
+    /** The proof photo is uploaded with the result; the order is finished and published; the result page leads to the task. */
     @Test
     fun resultWithProofPhotoFinishesTheOrder() {
         atStep(4)
@@ -325,7 +325,7 @@ class AssessProcessTest {
         assertEquals(no, started<Activity>().findViewById<TextView>(R.id.tv_order_no).text.toString())
     }
 
-    /** A9: an order is activated with a group photo from the chooser's photo page and its process opens. */
+    /** An order is activated with a group photo from the chooser's photo page and its process opens. */
     @Test
     fun groupPhotoActivatesTheOrder() {
         val page = open<Activity>("/assessmentLogin/task/active/photo") { withString("orderId", "PG2021060103") }
@@ -342,7 +342,7 @@ class AssessProcessTest {
         assertEquals(AssessmentProcessActivity::class.java.name, nextRoute()!!.component!!.className)
     }
 
-    /** A9: the chooser's face option: after a passed scan the order is activated by face. */
+    /** The chooser's face option: after a passed scan the order is activated by face. */
     @Test
     fun faceScanFromTheChooserActivatesTheOrder() {
         val home = open<AssessHomeActivity>("/assessmentLogin/main")

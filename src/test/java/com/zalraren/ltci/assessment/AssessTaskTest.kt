@@ -44,7 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A2-A5, A8, A18, A19: the assessor's tasks from the home tabs, the lists and their searches, the task detail, the results. */
+/** The assessor's tasks from the home tabs, the lists and their searches, the task detail, the results. */
 @RunWith(RobolectricTestRunner::class)
 class AssessTaskTest {
     @Before
@@ -76,7 +76,7 @@ class AssessTaskTest {
         return b
     }
 
-    /** A2: the main tab's card, "all plans", a category and the scan of an order's code lead to their pages. */
+    /** The main tab's card, "all plans", a category and the scan of an order's code lead to their pages. */
     @Test
     fun mainTabLeadsToOrdersPlansCategoriesAndScannedTasks() {
         val home = open<AssessHomeActivity>("/assessmentLogin/main")
@@ -94,7 +94,7 @@ class AssessTaskTest {
         assertEquals("PG2021060103", started<Activity>().text(R.id.tv_order_no))
     }
 
-    /** A3: the 14-day plan: a ready order opens the activation chooser, a task is quit, tomorrow's is rescheduled. */
+    /** The 14-day plan: a ready order opens the activation chooser, a task is quit, tomorrow's is rescheduled. */
     @Test
     fun planTabActivatesQuitsAndReschedules() {
         val home = open<AssessHomeActivity>("/assessmentLogin/main")
@@ -121,7 +121,7 @@ class AssessTaskTest {
         assertEquals(listOf<String>(), list.orders())
     }
 
-    /** A4: all open tasks; quitting one and rescheduling another; the to-do search finds by name. */
+    /** All open tasks; quitting one and rescheduling another; the to-do search finds by name. */
     @Test
     fun allToDoQuitsReschedulesAndSearches() {
         val all = open<FragmentActivity>("/assessmentLogin/plan/all")
@@ -143,7 +143,7 @@ class AssessTaskTest {
         assertEquals(AssessmentProcessActivity::class.java.name, nextRoute()!!.component!!.className)
     }
 
-    /** A5: a category's tasks by status, and the category's own search (S23); an empty search is refused. */
+    /** A category's tasks by status, and the category's own search; an empty search is refused. */
     @Test
     fun categoryListsByStatusAndSearchesItsCategory() {
         val lists = open<FragmentActivity>("/assessmentLogin/task/list") { withInt("funcType", 760) }
@@ -163,7 +163,7 @@ class AssessTaskTest {
         assertEquals(listOf("PG2021060101"), pending.rows<PendingOrderEntity>().map { it.assessOrderNo })
     }
 
-    /** A8: tomorrow's task is rescheduled and quit from its detail; today's starts; the insured person's detail opens. */
+    /** Tomorrow's task is rescheduled and quit from its detail; today's starts; the insured person's detail opens. */
     @Test
     fun taskDetailReschedulesQuitsAndStarts() {
         val detail = open<AssessmentTaskDetailActivity>("/assessmentLogin/task/detail") { withString("orderId", "PG2021060104") }
@@ -188,7 +188,7 @@ class AssessTaskTest {
         assertTrue(Assessor.texts(voided.window.decorView).contains("参保人住院治疗，无法评估"))
     }
 
-    /** A18: results by publicity status, opened read-only, and their search. */
+    /** Results by publicity status, opened read-only, and their search. */
     @Test
     fun resultsByPublicityStatusAndSearch() {
         val results = open<FragmentActivity>("/assessmentLogin/result/main")
@@ -203,7 +203,7 @@ class AssessTaskTest {
         assertEquals(listOf("评估结论：重度失能"), found.rows<AssessResultEntity>().map { it.assessDesc })
     }
 
-    /** A19: a news item opens its detail. */
+    /** A news item opens its detail. */
     @Test
     fun newsOpensItsDetail() {
         val home = open<AssessHomeActivity>("/assessmentLogin/main")

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** A6, A7: the orders waiting for an appointment, appointed or joined from the list and from their detail. */
+/** The orders waiting for an appointment, appointed or joined from the list and from their detail. */
 @RunWith(RobolectricTestRunner::class)
 class AssessWorkOrderTest {
     @Before
@@ -37,7 +37,7 @@ class AssessWorkOrderTest {
 
     private fun members(no: String) = order(no).getJSONArray("members").map { (it as JSONObject).getLongValue("userId") }
 
-    /** A6: an appointed order is joined, one to appoint gets its plan time; each then leaves the list. */
+    /** An appointed order is joined, one to appoint gets its plan time; each then leaves the list. */
     @Test
     fun pendingOrdersAreJoinedOrAppointed() {
         val pending = open<WorkOrderPendingActivity>("/assessmentLogin/order/pending")
@@ -59,7 +59,7 @@ class AssessWorkOrderTest {
         assertEquals(0, rows<PendingOrderEntity>(list).size)
     }
 
-    /** A7: the detail asks for a plan time, submits it and shows the result page, which leads to the task. */
+    /** The detail asks for a plan time, submits it and shows the result page, which leads to the task. */
     @Test
     fun detailAppointsWithThePickedTimeAndShowsTheResult() {
         val detail = open<WorkOrderDetailActivity>("/assessmentLogin/order/detail") { withString("orderId", "PG2021060101") }
@@ -86,7 +86,7 @@ class AssessWorkOrderTest {
         assertTrue(detail.isFinishing)
     }
 
-    /** A7: an appointed order's detail lists its members and joins the assessor to it. */
+    /** An appointed order's detail lists its members and joins the assessor to it. */
     @Test
     fun detailJoinsAnAppointedOrder() {
         val detail = open<WorkOrderDetailActivity>("/assessmentLogin/order/detail") { withString("orderId", "PG2021060102") }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** F10 org select, F11 feedback, F13 settings, F14 safe center, F15 about us; their error paths. */
+/** Org select, feedback, settings, safe center, about us; their error paths. */
 @RunWith(RobolectricTestRunner::class)
 class FusionAccountTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F1 news list, F2 news detail, F3 web page, F4 image preview, F12 help center. */
+/** News list, news detail, web page, image preview, help center. */
 @RunWith(RobolectricTestRunner::class)
 class FusionContentTest {
     @Before

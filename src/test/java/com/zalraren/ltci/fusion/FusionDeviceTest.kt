@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** F5 video, F6 signature pad, F7 watermark camera, F8 QR scan. */
+/** Video, signature pad, watermark camera, QR scan. */
 @RunWith(RobolectricTestRunner::class)
 class FusionDeviceTest {
     @Before

@@ -62,7 +62,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 
-/** R3 pre-check, R4 notice, R5 form with map and photos, R6 progress lists, R7 progress detail, R8 self-assessment. */
+/** Pre-check, notice, form with map and photos, progress lists, progress detail, self-assessment. */
 @RunWith(RobolectricTestRunner::class)
 class ResidentApplyTest {
     @Before

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
-/** R9 organisations, R10 caregivers, R11 care records, R12 evaluations, R13 bills. */
+/** Organisations, caregivers, care records, evaluations, bills. */
 @RunWith(RobolectricTestRunner::class)
 class ResidentCareTest {
     @Before

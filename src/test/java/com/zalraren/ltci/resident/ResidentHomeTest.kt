@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R1 home, R2 more services, R14 notices, R15 user info, R16 the logout provider. */
+/** Home, more services, notices, user info, the logout provider. */
 @RunWith(RobolectricTestRunner::class)
 class ResidentHomeTest {
     @Before
