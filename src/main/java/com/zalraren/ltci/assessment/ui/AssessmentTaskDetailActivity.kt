@@ -144,7 +144,7 @@ class AssessmentTaskDetailActivity : BaseActivity() {
             onConfirm = {
                 AssessHandleDialog.showSetTime(
                     supportFragmentManager,
-                    AssessmentTaskDetailActivityShowUpdateTimeDialogClosure1x1(this@AssessmentTaskDetailActivity)
+                    AssessmentTaskDetailActivityPlanTimeUpdate(this@AssessmentTaskDetailActivity)
                 )
             })
     }

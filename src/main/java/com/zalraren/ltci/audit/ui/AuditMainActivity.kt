@@ -197,7 +197,7 @@ class AuditMainActivity : BaseActivity() {
             CommonDialog.showConfirm(
                 supportFragmentManager,
                 "是否退出当前账号？",
-                onConfirm = AuditMainActivityInitLogicClosure9x1(this)
+                onConfirm = AuditMainActivityLogoutConfirm(this)
             )
         }
         binding.swipeRefreshLayout.setOnRefreshListener { loadData() }

@@ -181,14 +181,14 @@ class CareClockInActivity : BaseActivity() {
         binding.stvClockIn.setOnClickListener {
             careSignInEntity ?: return@setOnClickListener
             if (careSignInEntity?.signInTime.isNullOrBlank()) {
-                appointViewModel.getInsu(orderNo, CareClockInActivityInitLogicClosure3x1(this))
+                appointViewModel.getInsu(orderNo, CareClockInActivityInsuranceChecked(this))
             } else {
                 passList ?: return@setOnClickListener
                 if(locationInfo?.locationStatus == true){
                     CareFaceRecognitionDialog.showDialog(
                         supportFragmentManager,
                         false,
-                        CareClockInActivityInitLogicClosure3x2x1(this)
+                        CareClockInActivityClockOutFaceCheck(this)
                     )
                 }
             }

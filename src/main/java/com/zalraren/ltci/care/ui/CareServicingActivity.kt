@@ -106,7 +106,7 @@ class CareServicingActivity : BaseActivity() {
                 .navigation(this, REQUEST_FINISH)
         }
         headerBinding.serviceHistory.setOnClickListener {
-            clockVM.getHasServiceTime(CareServicingActivityInitLogicClosure8x1(this))
+            clockVM.getHasServiceTime(CareServicingActivityServiceTimeDialog(this))
         }
     }
 

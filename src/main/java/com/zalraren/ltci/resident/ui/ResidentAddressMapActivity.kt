@@ -48,8 +48,8 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
     private val locationUtil = LocationUtil()
 
     private val mAdapter = SearchAddressAdapter()
-    private val mSuggestionSearch: SuggestionSearch by lazy(ResidentAddressMapActivityMSuggestionSearchClosure2)
-    val bitmapDescriptor: BitmapDescriptor by lazy(ResidentAddressMapActivityBitmapDescriptorClosure2)
+    private val mSuggestionSearch: SuggestionSearch by lazy(ResidentAddressMapActivitySuggestionSearchFactory)
+    val bitmapDescriptor: BitmapDescriptor by lazy(ResidentAddressMapActivityMarkerFactory)
     var address = ""
     var addressDesc = ""
 
@@ -124,7 +124,7 @@ class ResidentAddressMapActivity : BaseActivity(), BaiduMap.OnMapClickListener {
                 } else {
                     OtherMapUtils.getAddressByLatLng(
                         LatLng(latitude, longitude),
-                        ResidentAddressMapActivityInitLogicClosure1x1x1(this@ResidentAddressMapActivity)
+                        ResidentAddressMapActivityAddressChecked(this@ResidentAddressMapActivity)
                     )
                 }
             }

@@ -195,7 +195,7 @@ class ResidentAssessSelfAnswerActivity : BaseActivity() {
     private val mAdapter = ResidentAssessSelfAnswerAdapter()
     internal val mViewModel: ResidentAssessSelfAnswerViewModel by viewModels()
     private val dViewConvertListener: ViewConvertListener by lazy {
-        ResidentAssessSelfAnswerActivityDViewConvertListenerClosure2x1(this)
+        ResidentAssessSelfAnswerActivitySaveDialogConvert(this)
     }
 
     @JvmField

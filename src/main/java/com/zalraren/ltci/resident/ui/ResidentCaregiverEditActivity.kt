@@ -147,7 +147,7 @@ class ResidentCaregiverEditActivity : BaseActivity() {
         }
 
         binding.tvCardType.setOnClickListener {
-            cardTypeViewModel.getCardType(ResidentCaregiverEditActivityInitLogicClosure6x1(this))
+            cardTypeViewModel.getCardType(ResidentCaregiverEditActivityCardTypePicker(this))
         }
 
         // 输入变化

@@ -195,7 +195,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
             ResidentHandleDialog.showSetTime(supportFragmentManager,
                 binding.tvDisableTime.text.toString()
             ) {
-                ResidentQualificationsFormActivityInitLogic13Lambda(this).invoke(it)
+                ResidentQualificationsFormActivityDisableTimeSelected(this).invoke(it)
                 checkSubmitButton()
             }
         }

@@ -141,7 +141,7 @@ class ResidentUserInfoActivity : BaseActivity() {
                 CommonAddressDialog.showProvinceCityAreaDialog(
                     supportFragmentManager, addressData, provinceName, cityName,
                     areaName,
-                    ResidentUserInfoActivityInitLogicClosure4x1(this)
+                    ResidentUserInfoActivityAddressSelected(this)
                 )
             }
         }

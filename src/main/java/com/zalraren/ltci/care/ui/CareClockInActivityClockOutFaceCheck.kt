@@ -2,7 +2,7 @@ package com.zalraren.ltci.care.ui
 
 import kotlin.jvm.internal.Lambda
 
-internal class CareClockInActivityInitLogicClosure3x2x1(
+internal class CareClockInActivityClockOutFaceCheck(
     private val activity: CareClockInActivity
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
 import com.blankj.utilcode.util.ToastUtils
 
-internal class ResidentAddressMapActivityInitLogicClosure1x1x1(
+internal class ResidentAddressMapActivityAddressChecked(
     private val activity: ResidentAddressMapActivity
 ) : (String, ReverseGeoCodeResult.AddressComponent?) -> Unit {
 

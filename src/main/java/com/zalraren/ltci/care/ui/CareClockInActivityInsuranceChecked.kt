@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zalraren.ltci.care.utils.CareFaceRecognitionDialog
 import kotlin.jvm.internal.Lambda
 
-internal class CareClockInActivityInitLogicClosure3x1(
+internal class CareClockInActivityInsuranceChecked(
     private val activity: CareClockInActivity
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.zalraren.ltci.common.listener.SimpleTextWatcher
 import java.util.concurrent.atomic.AtomicReference
 
-class ResidentAssessSelfAnswerActivityDViewConvertListenerConvertViewClosure2x1x2 internal constructor(
+class ResidentAssessSelfAnswerActivityNameWatcher internal constructor(
         private val tvSave: AtomicReference<TextView?>,
         private val etName: AtomicReference<EditText?>,
         private val etIdCard: AtomicReference<EditText?>,

@@ -4,7 +4,7 @@ import com.zalraren.ltci.common.util.CommonDateUtil
 import com.zalraren.ltci.resident.databinding.ResidentActivityQualificationsFormBinding
 import kotlin.jvm.internal.Lambda
 
-internal class ResidentQualificationsFormActivityInitLogic13Lambda internal constructor(
+internal class ResidentQualificationsFormActivityDisableTimeSelected internal constructor(
     private val activity: ResidentQualificationsFormActivity,
 ) : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(it: String) {

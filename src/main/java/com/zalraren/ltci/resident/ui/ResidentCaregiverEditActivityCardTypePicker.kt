@@ -3,7 +3,7 @@ package com.zalraren.ltci.resident.ui
 import com.zalraren.ltci.common.entity.DicEntity
 import com.zalraren.ltci.common.util.CommonDicWheelDialog
 
-class ResidentCaregiverEditActivityInitLogicClosure6x1(private val activity: ResidentCaregiverEditActivity) : (List<DicEntity>) -> Unit {
+class ResidentCaregiverEditActivityCardTypePicker(private val activity: ResidentCaregiverEditActivity) : (List<DicEntity>) -> Unit {
     override fun invoke(value: List<DicEntity>) {
         CommonDicWheelDialog.showCareType(
             activity.supportFragmentManager,

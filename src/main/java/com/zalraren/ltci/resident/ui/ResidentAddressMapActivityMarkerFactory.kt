@@ -4,6 +4,6 @@ import com.baidu.mapapi.map.BitmapDescriptor
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.zalraren.ltci.resident.R
 
-internal object ResidentAddressMapActivityBitmapDescriptorClosure2 : () -> BitmapDescriptor {
+internal object ResidentAddressMapActivityMarkerFactory : () -> BitmapDescriptor {
     override fun invoke(): BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.ic_location_red)
 }

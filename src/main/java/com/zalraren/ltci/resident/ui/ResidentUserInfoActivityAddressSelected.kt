@@ -7,7 +7,7 @@ import com.zalraren.ltci.common.entity.ProvinceEntity
 /**
  * 选择地址回调，设置地址信息
  */
-class ResidentUserInfoActivityInitLogicClosure4x1(private val activity: ResidentUserInfoActivity) :Function3<ProvinceEntity, CityEntity, AreaEntity, Unit> {
+class ResidentUserInfoActivityAddressSelected(private val activity: ResidentUserInfoActivity) :Function3<ProvinceEntity, CityEntity, AreaEntity, Unit> {
     override fun invoke(p: ProvinceEntity, c: CityEntity, a: AreaEntity) {
         activity.provinceCode = p.provinceCode
         activity.mCityCode = c.cityCode

@@ -10,7 +10,7 @@ import com.othershe.nicedialog.ViewHolder
 import com.zalraren.ltci.resident.R
 import java.util.concurrent.atomic.AtomicReference
 
-class ResidentAssessSelfAnswerActivityDViewConvertListenerClosure2x1(
+class ResidentAssessSelfAnswerActivitySaveDialogConvert(
     private val activity: ResidentAssessSelfAnswerActivity
 ) : ViewConvertListener() {
     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog?) {
@@ -20,10 +20,10 @@ class ResidentAssessSelfAnswerActivityDViewConvertListenerClosure2x1(
         val tvCancel = holder.getView<TextView>(R.id.tv_cancel)
         val tvSave = AtomicReference<TextView?>(holder.getView<TextView>(R.id.tv_save))
         editIdCard.get()!!.addTextChangedListener(
-            ResidentAssessSelfAnswerActivityDViewConvertListenerConvertViewClosure2x1x1(tvSave, editName, editIdCard)
+            ResidentAssessSelfAnswerActivityIdCardWatcher(tvSave, editName, editIdCard)
         )
         editName.get()!!.addTextChangedListener(
-            ResidentAssessSelfAnswerActivityDViewConvertListenerConvertViewClosure2x1x2(tvSave, editName, editIdCard)
+            ResidentAssessSelfAnswerActivityNameWatcher(tvSave, editName, editIdCard)
         )
         tvCancel.setOnClickListener {
             dialog?.dismiss()

@@ -6,7 +6,7 @@ import com.zalraren.ltci.care.utils.CareServiceTimeDialog
  * Shows the service time dialog; when the entry is not hidden, the remaining
  * "hours:minutes" service time is shown as well.
  */
-internal class CareServicingActivityInitLogicClosure8x1(private val activity: CareServicingActivity) : (String) -> Unit{
+internal class CareServicingActivityServiceTimeDialog(private val activity: CareServicingActivity) : (String) -> Unit{
 
     override fun invoke(code:String) {
         if(activity.careSignInEntity?.isHide == 0){

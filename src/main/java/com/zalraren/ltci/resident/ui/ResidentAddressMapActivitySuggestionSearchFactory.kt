@@ -2,6 +2,6 @@ package com.zalraren.ltci.resident.ui
 
 import com.baidu.mapapi.search.sug.SuggestionSearch
 
-internal object ResidentAddressMapActivityMSuggestionSearchClosure2 : () -> SuggestionSearch {
+internal object ResidentAddressMapActivitySuggestionSearchFactory : () -> SuggestionSearch {
     override fun invoke(): SuggestionSearch = SuggestionSearch.newInstance()
 }

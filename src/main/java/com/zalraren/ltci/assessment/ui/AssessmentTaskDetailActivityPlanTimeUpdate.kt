@@ -3,7 +3,7 @@ package com.zalraren.ltci.assessment.ui
 /**
  * Saves the plan time picked in the update dialog for the current order.
  */
-internal class AssessmentTaskDetailActivityShowUpdateTimeDialogClosure1x1(
+internal class AssessmentTaskDetailActivityPlanTimeUpdate(
   @JvmField
   internal val activity: AssessmentTaskDetailActivity,
 ) : Function3<String, String, String, Unit> {

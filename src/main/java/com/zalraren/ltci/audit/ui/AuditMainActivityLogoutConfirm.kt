@@ -3,7 +3,7 @@ package com.zalraren.ltci.audit.ui
 /**
  * 退出登录
  */
-internal class AuditMainActivityInitLogicClosure9x1(private val activity: AuditMainActivity) : () -> Unit {
+internal class AuditMainActivityLogoutConfirm(private val activity: AuditMainActivity) : () -> Unit {
     override fun invoke() {
         activity.logout()
     }
