@@ -359,7 +359,7 @@ class ResidentQualificationsFormActivity : BaseActivity() {
 
     private fun showSelectArea(data: List<AreaEntity>? = null) {
         if (data == null) {
-            mViewModel.getAreaList_2()
+            mViewModel.getAreaStreetList()
             return
         }
         CommonAddressDialog.showAreaStreetDialog(

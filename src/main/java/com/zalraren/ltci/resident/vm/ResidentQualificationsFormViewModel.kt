@@ -110,7 +110,7 @@ class ResidentQualificationsFormViewModel : BaseViewModel() {//护理资质
         })
     }
 
-    fun getAreaList_2() {
+    fun getAreaStreetList() {
         reqStart()
         CommonApiClient.getInstance().getAddressAreaStreetList(120100,object : ApiRequestCallBack<MutableList<AreaEntity>>(){
             override fun onSuccess(data: MutableList<AreaEntity>) {
