@@ -58,8 +58,23 @@ public abstract class BaseNiceDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) { // shown again after its activity was re-created
+            layoutId = savedInstanceState.getInt("layoutId");
+            margin = savedInstanceState.getInt("margin");
+            showBottom = savedInstanceState.getBoolean("showBottom");
+            outCancel = savedInstanceState.getBoolean("outCancel");
+        }
         setStyle(STYLE_NO_TITLE, 0);
         setCancelable(outCancel);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layoutId", layoutId);
+        outState.putInt("margin", margin);
+        outState.putBoolean("showBottom", showBottom);
+        outState.putBoolean("outCancel", outCancel);
     }
 
     @Nullable

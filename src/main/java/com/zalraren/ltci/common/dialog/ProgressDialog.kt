@@ -11,7 +11,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.zalraren.ltci.common.databinding.CommonDialogProgressBinding
 
-class ProgressDialog(private val title: String) : DialogFragment() {
+class ProgressDialog(title: String = "") : DialogFragment() {
+    init {
+        arguments = Bundle().apply { putString("title", title) }
+    }
+
+    private val title get() = arguments?.getString("title")
     private lateinit var binding: CommonDialogProgressBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

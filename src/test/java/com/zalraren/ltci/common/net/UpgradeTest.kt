@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.idlefish.flutterboost.FlutterBoost
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.liulishuo.filedownloader.util.FileDownloadUtils
+import com.zalraren.ltci.common.dialog.ProgressDialog
 import com.zalraren.ltci.common.R
 import com.zalraren.ltci.common.ui.BoostActivity
 import org.junit.Assert.assertEquals
@@ -31,7 +32,8 @@ class UpgradeTest {
     @Test
     fun newerVersionOffersTheUpdateAndDownloadsIt() {
         val app = RuntimeEnvironment.getApplication()
-        val page = launch(Intent(app, BoostActivity::class.java).putExtra("url", "resident_tab"))
+        val controller = Robolectric.buildActivity(BoostActivity::class.java, Intent(app, BoostActivity::class.java).putExtra("url", "resident_tab")).setup()
+        val page = controller.get()
         val dart = FlutterBoost.instance().engine.dartExecutor
         dart.callFromDart("com.zalraren.care", "requestVersionData", null)
         shadowOf(Looper.getMainLooper()).idle()
@@ -61,6 +63,8 @@ class UpgradeTest {
             ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
         dialog.findViewById<View>(R.id.btn_update).performClick()
         assertTrue(page.dialog().texts().contains("更新中"))
+        val turned = controller.recreate().get() // the phone turns while it downloads: the progress comes back
+        assertEquals("更新中", turned.supportFragmentManager.fragments.filterIsInstance<ProgressDialog>().single().requireView().texts()[0])
         val apk = File(FileDownloadUtils.getDefaultSaveRootPath(), "apk/target_new.apk")
         repeat(500) {
             if (apk.exists()) return@repeat
