@@ -205,6 +205,19 @@ class ResidentCareTest {
         assertEquals(1, list<ResidentAssessOrderEntity>(toEvaluate).size)
     }
 
+    /** A care-service evaluation list that failed to load takes its loading cover off the page. */
+    @Test
+    fun failedServiceEvaluationListStopsLoading() {
+        val seed = Backend.store.seed("resident")
+        val workOrders = seed.remove("workOrders") // the server fails the load
+        val comment = try {
+            open<ResidentAssessServiceEvaluateActivity>("/residentLogin/care/service/comment") { withInt("funcType", 2) }
+        } finally {
+            seed["workOrders"] = workOrders
+        }
+        assertEquals(null, comment.findViewById<View>(com.zalraren.ltci.common.R.id.loading))
+    }
+
     @Test
     fun evaluationWithNoRatingIsRefused() {
         val comment = open<ResidentAssessServiceEvaluateActivity>("/residentLogin/care/service/comment") { withInt("funcType", 2) }

@@ -20,12 +20,22 @@ class ResidentServiceEvaluateListViewModel : BaseViewModel() {
                         list.value = data.items.toMutableList()
                         reqSuccess()
                     }
+
+                    override fun onError(code: Int, message: String) {
+                        super.onError(code, message)
+                        reqFinish()
+                    }
                 })
             } else {
                 ResidentApiClient.getInstance().getServiceEvaluateList(applyOrderNo, 3, object : ApiRequestCallBack<BasePageEntity<ResidentCareRecordEntity>>(){
                     override fun onSuccess(data: BasePageEntity<ResidentCareRecordEntity>) {
                         list.value = data.items.toMutableList()
                         reqSuccess()
+                    }
+
+                    override fun onError(code: Int, message: String) {
+                        super.onError(code, message)
+                        reqFinish()
                     }
                 })
             }
