@@ -57,8 +57,8 @@ public class ArchiveAssessInfoEntity {
         public String town;
         public int townCode;
         public int areaCode;
-        public int lat;
-        public int lng;
+        public double lat;
+        public double lng;
         public String geo;
         public int nursingType;
         public String nursingTypeDesc;

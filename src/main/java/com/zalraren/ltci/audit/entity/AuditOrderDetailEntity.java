@@ -319,8 +319,8 @@ public class AuditOrderDetailEntity {
             public String disabilityCauseDesc;
             public int certType;
             public String certTypeDesc;
-            public int lng;
-            public int lat;
+            public double lng;
+            public double lat;
             public String geo;
             public int townCode;
             public String town;

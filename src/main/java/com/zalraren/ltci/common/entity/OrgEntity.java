@@ -36,8 +36,8 @@ public class OrgEntity {
     public String town;
     public String geo;
     public String name;
-    public int lng;
-    public int lat;
+    public double lng;
+    public double lat;
     public String address;
     public String telphone;
     public String legalRepresentative;
