@@ -49,10 +49,10 @@ public class CustomIndicator extends View {
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomIndicator);
         indicatorColor = a.getColor(R.styleable.CustomIndicator_ci_color, Color.parseColor("#1A0080FF"));
-        indicatorColorSelect = a.getColor(R.styleable.CustomIndicator_ci_color, Color.parseColor("#FF0080FF"));
+        indicatorColorSelect = a.getColor(R.styleable.CustomIndicator_ci_color_select, Color.parseColor("#FF0080FF"));
         indicatorGap = a.getDimensionPixelSize(R.styleable.CustomIndicator_ci_gap, ConvertUtils.dp2px(8));
         indicatorWidth = a.getDimensionPixelSize(R.styleable.CustomIndicator_ci_width, ConvertUtils.dp2px(8));
-        indicatorWidthSelect = a.getDimensionPixelSize(R.styleable.CustomIndicator_ci_width, ConvertUtils.dp2px(16));
+        indicatorWidthSelect = a.getDimensionPixelSize(R.styleable.CustomIndicator_ci_width_select, ConvertUtils.dp2px(16));
         indicatorHeight = a.getDimensionPixelSize(R.styleable.CustomIndicator_ci_height, ConvertUtils.dp2px(2));
         indicatorRadius = a.getDimensionPixelSize(R.styleable.CustomIndicator_ci_radius, ConvertUtils.dp2px(20));
         a.recycle();
