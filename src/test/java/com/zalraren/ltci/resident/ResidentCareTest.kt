@@ -188,16 +188,21 @@ class ResidentCareTest {
         assertEquals(2 to "评估很及时", done.starLevel to done.content)
     }
 
+    /** The evaluations page of [funcType], opened while the server fails the list that its seed holds under [key]. */
+    private fun openEvaluationsWhileFailing(funcType: Int, key: String): ResidentAssessServiceEvaluateActivity {
+        val seed = Backend.store.seed("resident")
+        val list = seed.remove(key)
+        try {
+            return open("/residentLogin/care/service/comment") { withInt("funcType", funcType) }
+        } finally {
+            seed[key] = list
+        }
+    }
+
     /** A list page that failed to load shows its error page; a tap on it reloads the list (BaseListFragment). */
     @Test
     fun failedEvaluationListReloadsOnRetry() {
-        val seed = Backend.store.seed("resident")
-        val evaluations = seed.remove("assessEvaluations") // the server fails the load
-        val comment = try {
-            open<ResidentAssessServiceEvaluateActivity>("/residentLogin/care/service/comment") { withInt("funcType", 1) }
-        } finally {
-            seed["assessEvaluations"] = evaluations
-        }
+        val comment = openEvaluationsWhileFailing(1, "assessEvaluations")
         val toEvaluate = page(comment, R.id.vp_evaluate, 0)
         toEvaluate.requireView().findViewById<View>(com.zalraren.ltci.common.R.id.error_root).performClick()
         idle()
@@ -208,13 +213,7 @@ class ResidentCareTest {
     /** A care-service evaluation list that failed to load takes its loading cover off the page. */
     @Test
     fun failedServiceEvaluationListStopsLoading() {
-        val seed = Backend.store.seed("resident")
-        val workOrders = seed.remove("workOrders") // the server fails the load
-        val comment = try {
-            open<ResidentAssessServiceEvaluateActivity>("/residentLogin/care/service/comment") { withInt("funcType", 2) }
-        } finally {
-            seed["workOrders"] = workOrders
-        }
+        val comment = openEvaluationsWhileFailing(2, "workOrders")
         assertEquals(null, comment.findViewById<View>(com.zalraren.ltci.common.R.id.loading))
     }
 
